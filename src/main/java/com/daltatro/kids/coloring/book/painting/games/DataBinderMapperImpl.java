@@ -1,0 +1,251 @@
+package com.daltatro.kids.coloring.book.painting.games;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.daltatro.kids.coloring.book.painting.games.databinding.ActivityDrawGlowBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ActivityDrawingBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ActivityGlitterBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ActivityMainBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ActivityPatternBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ActivityPuzzleBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ActivitySelectionBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ActivityTapColorBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.DialogExitBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.DialogGameplayBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ItemColorChildBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ItemPuzzleBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.ItemSelectionBindingImpl;
+import com.daltatro.kids.coloring.book.painting.games.databinding.NatureActivityBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves layout ids and root-view tags to the binding classes of this module's fourteen layouts.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * These codes reappear as literals in the static block and the switch cases; renumbering one
+     * means updating all three places.
+     */
+    private static final int LAYOUT_ACTIVITYDRAWGLOW = 1;
+    private static final int LAYOUT_ACTIVITYDRAWING = 2;
+    private static final int LAYOUT_ACTIVITYGLITTER = 3;
+    private static final int LAYOUT_ACTIVITYMAIN = 4;
+    private static final int LAYOUT_ACTIVITYPATTERN = 5;
+    private static final int LAYOUT_ACTIVITYPUZZLE = 6;
+    private static final int LAYOUT_ACTIVITYSELECTION = 7;
+    private static final int LAYOUT_ACTIVITYTAPCOLOR = 8;
+    private static final int LAYOUT_DIALOGEXIT = 9;
+    private static final int LAYOUT_DIALOGGAMEPLAY = 10;
+    private static final int LAYOUT_ITEMCOLORCHILD = 11;
+    private static final int LAYOUT_ITEMPUZZLE = 12;
+    private static final int LAYOUT_ITEMSELECTION = 13;
+    private static final int LAYOUT_NATUREACTIVITY = 14;
+    /**
+     * SparseIntArray.get returns 0 for an absent key, so 0 marks "not a layout of this module".
+     * That is why every code starts at 1.
+     */
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_draw_glow, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drawing, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_glitter, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pattern, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_puzzle, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selection, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tap_color, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exit, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gameplay, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color_child, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_puzzle, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selection, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nature_activity, 14);
+    }
+
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+        // An unknown layout id yields 0, so this returns null instead of throwing.
+        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+        if (i2 <= 0) {
+            return null;
+        }
+        // A known layout whose root view has no tag always throws, before the tag text is checked.
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        // Each case accepts only the exact "layout/<name>_0" tag. Any other tag for a known layout
+        // throws IllegalArgumentException rather than returning null.
+        switch (i2) {
+            case 1:
+                if ("layout/activity_draw_glow_0".equals(tag)) {
+                    return new ActivityDrawGlowBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_draw_glow is invalid. Received: " + tag);
+            case 2:
+                if ("layout/activity_drawing_0".equals(tag)) {
+                    return new ActivityDrawingBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_drawing is invalid. Received: " + tag);
+            case 3:
+                if ("layout/activity_glitter_0".equals(tag)) {
+                    return new ActivityGlitterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_glitter is invalid. Received: " + tag);
+            case 4:
+                if ("layout/activity_main_0".equals(tag)) {
+                    return new ActivityMainBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            case 5:
+                if ("layout/activity_pattern_0".equals(tag)) {
+                    return new ActivityPatternBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pattern is invalid. Received: " + tag);
+            case 6:
+                if ("layout/activity_puzzle_0".equals(tag)) {
+                    return new ActivityPuzzleBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_puzzle is invalid. Received: " + tag);
+            case 7:
+                if ("layout/activity_selection_0".equals(tag)) {
+                    return new ActivitySelectionBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_selection is invalid. Received: " + tag);
+            case 8:
+                if ("layout/activity_tap_color_0".equals(tag)) {
+                    return new ActivityTapColorBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tap_color is invalid. Received: " + tag);
+            case 9:
+                if ("layout/dialog_exit_0".equals(tag)) {
+                    return new DialogExitBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
+            case 10:
+                if ("layout/dialog_gameplay_0".equals(tag)) {
+                    return new DialogGameplayBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_gameplay is invalid. Received: " + tag);
+            case 11:
+                if ("layout/item_color_child_0".equals(tag)) {
+                    return new ItemColorChildBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_color_child is invalid. Received: " + tag);
+            case 12:
+                if ("layout/item_puzzle_0".equals(tag)) {
+                    return new ItemPuzzleBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_puzzle is invalid. Received: " + tag);
+            case 13:
+                if ("layout/item_selection_0".equals(tag)) {
+                    return new ItemSelectionBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_selection is invalid. Received: " + tag);
+            case 14:
+                if ("layout/nature_activity_0".equals(tag)) {
+                    return new NatureActivityBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for nature_activity is invalid. Received: " + tag);
+            // Not reached while the lookup holds only codes 1 to 14. It returns null if a code is
+            // added without a matching case.
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * This multi-root variant never builds a binding. It returns null for a null or empty array,
+     * an unknown layout, or a tagged first view. It throws only for a known layout whose first
+     * view is untagged.
+     */
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+        if (viewArr == null || viewArr.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * Reverse of the tag check: a null or unlisted tag gives 0, the same "not found" value as
+     * INTERNAL_LAYOUT_ID_LOOKUP.
+     */
+    public int getLayoutId(String str) {
+        Integer num;
+        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    /**
+     * Only id 0 is registered; SparseArray.get returns null for any other id.
+     */
+    public String convertBrIdToString(int i) {
+        return InnerBrLookup.sKeys.get(i);
+    }
+
+    /**
+     * Lists the base-adapters mapper as this module's single dependency.
+     */
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    /**
+     * A nested holder class is initialized on first access to sKeys. The table is filled only when
+     * a BR name is first looked up.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(1);
+
+        private InnerBrLookup() {
+        }
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    /**
+     * Initialized lazily on the first getLayoutId call with a non-null tag.
+     */
+    private static class InnerLayoutIdLookup {
+        /**
+         * Capacity 14 matches the layout count. Keys must match the tag strings compared in
+         * getDataBinder exactly, or a tag that passes there resolves to 0 here.
+         */
+        static final HashMap<String, Integer> sKeys = new HashMap<>(14);
+
+        private InnerLayoutIdLookup() {
+        }
+
+        static {
+            sKeys.put("layout/activity_draw_glow_0", Integer.valueOf(R.layout.activity_draw_glow));
+            sKeys.put("layout/activity_drawing_0", Integer.valueOf(R.layout.activity_drawing));
+            sKeys.put("layout/activity_glitter_0", Integer.valueOf(R.layout.activity_glitter));
+            sKeys.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
+            sKeys.put("layout/activity_pattern_0", Integer.valueOf(R.layout.activity_pattern));
+            sKeys.put("layout/activity_puzzle_0", Integer.valueOf(R.layout.activity_puzzle));
+            sKeys.put("layout/activity_selection_0", Integer.valueOf(R.layout.activity_selection));
+            sKeys.put("layout/activity_tap_color_0", Integer.valueOf(R.layout.activity_tap_color));
+            sKeys.put("layout/dialog_exit_0", Integer.valueOf(R.layout.dialog_exit));
+            sKeys.put("layout/dialog_gameplay_0", Integer.valueOf(R.layout.dialog_gameplay));
+            sKeys.put("layout/item_color_child_0", Integer.valueOf(R.layout.item_color_child));
+            sKeys.put("layout/item_puzzle_0", Integer.valueOf(R.layout.item_puzzle));
+            sKeys.put("layout/item_selection_0", Integer.valueOf(R.layout.item_selection));
+            sKeys.put("layout/nature_activity_0", Integer.valueOf(R.layout.nature_activity));
+        }
+    }
+}
