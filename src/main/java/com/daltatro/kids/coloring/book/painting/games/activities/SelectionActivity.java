@@ -209,13 +209,13 @@ public class SelectionActivity extends AppCompatActivity {
     }
 
     public void finishActivityOnPatternSelect() {
-        intent = new Intent(this, DrawPattern.class);
+        intent = new Intent(this, PatternActivity.class);
         startActivity(intent);
         finish();
     }
 
     public void finishActivityOnGlitterSelect() {
-        intent = new Intent(this, DrawGlitter.class);
+        intent = new Intent(this, GlitterActivity.class);
         startActivity(intent);
         finish();
     }

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.daltatro.kids.coloring.book.painting.games.R;
 import com.daltatro.kids.coloring.book.painting.games.constants.Constant;
-import com.daltatro.kids.coloring.book.painting.games.musics.MediaPlayerSoundAndMusic;
+import com.daltatro.kids.coloring.book.painting.games.music.MediaPlayerSoundAndMusic;
 
 import java.io.BufferedReader;
 import java.io.File;
