@@ -191,6 +191,7 @@ public class DrawActivityGlow extends Activity implements View.OnClickListener {
         Constant.heightInPixels = display.getHeight();
         Constant.widthInPixels = display.getWidth();
         Constant.screenRatio = (double) Constant.heightInPixels / (double) Constant.widthInPixels;
+        Constant.eraseWidth = Constant.heightInPixels / 12;
 
         Constant.erase = false;
         Constant.selectedTool = -1;
@@ -339,12 +340,12 @@ public class DrawActivityGlow extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Writes only Constant.SELECTED_TOOL and Constant.BRUSH_SIZE. Constant.strokeWidth gets the
+     * Writes only Constant.selectedTool and Constant.BRUSH_SIZE. Constant.strokeWidth gets the
      * new size only when brushSelectedOnClickButton or turnEraserToBrush copies BRUSH_SIZE into
      * it.
      */
     public void setBrushClick(View view, int size) {
-        Constant.SELECTED_TOOL = 1;
+        Constant.selectedTool = 1;
         Constant.BRUSH_SIZE = size;
         Constant.erase = false;
     }
@@ -605,10 +606,10 @@ public class DrawActivityGlow extends Activity implements View.OnClickListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1: {
+            case REQUEST_PERMISSION: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     writePermission = true;
-                    imagesavetomyphonegallery();
+                    btnSave.performClick();
                 } else {
                     writePermission = false;
                     ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);

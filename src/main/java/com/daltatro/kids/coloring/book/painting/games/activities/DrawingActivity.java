@@ -171,8 +171,8 @@ public class DrawingActivity extends Activity {
         drawBinding.backNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // Cycles the picture index through 0 to 39: 38 goes to 39, and 39 wraps to 0.
-                if (Constant.selectedImageFromBitmap == 39) {
+                // Steps the picture index through the book: its last picture wraps to 0.
+                if (Constant.selectedImageFromBitmap == Constant.selectedBitmapIds.length - 1) {
                     Constant.selectedImageFromBitmap = 0;
                 } else {
                     Constant.selectedImageFromBitmap = Constant.selectedImageFromBitmap + 1;
@@ -385,14 +385,14 @@ public class DrawingActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1: {
+            case REQUEST_PERMISSION: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission granted!
 
                     writePermission = true;
-                    imagesavetomyphonegallery();
+                    drawBinding.btnSave.performClick();
 
 
                 } else {
