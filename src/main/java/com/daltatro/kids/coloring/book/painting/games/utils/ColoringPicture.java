@@ -79,9 +79,7 @@ public class ColoringPicture extends View {
                 mY = touchY;
                 drawPaint.setStrokeWidth(Constant.strokeWidth);
                 drawPaint.setXfermode(Constant.erase ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
-                if (drawPaint.getShader() == null) {
-                    drawPaint.setColor(Constant.drawColor);
-                }
+                drawPaint.setColor(Constant.drawColor);
                 drawPath.moveTo(touchX, touchY);
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -46,6 +46,7 @@ public class DrawingActivityTest {
     @Before
     public void newProcess() {
         Host.playsMedia();
+        // Statics outlive a test here; a new process has no picture pending from the selection grid.
         Constant.fromSelectionActivity = false;
     }
 
