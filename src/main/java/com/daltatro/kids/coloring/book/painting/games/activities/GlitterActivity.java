@@ -37,7 +37,6 @@ import com.daltatro.kids.coloring.book.painting.games.data.DataResponse;
 import com.daltatro.kids.coloring.book.painting.games.music.MediaPlayerSoundAndMusic;
 import com.daltatro.kids.coloring.book.painting.games.music.MyMediaPlayer;
 import com.daltatro.kids.coloring.book.painting.games.utils.ColoringGlitter;
-import com.daltatro.kids.coloring.book.painting.games.utils.ColoringPattern;
 import com.daltatro.kids.coloring.book.painting.games.utils.Screenshot;
 
 import java.io.File;
@@ -466,6 +465,14 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
+        glitterActivity = this;
+        initScreenSize();
+        resetSizeCalled();
+        selectGlitterBitmapIds();
+        setContentView(R.layout.activity_glitter);
+        initViews();
+        setupGlitterRecycler(setBottomGlitterList());
+        menuSelectedClick(1);
         myMediaPlayer = new MyMediaPlayer(this);
         mediaPlayerSoundAndMusic = new MediaPlayerSoundAndMusic();
         mediaPlayerSoundAndMusic.instializeMusic(this, R.raw.bgm);
@@ -482,10 +489,10 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         mediaPlayerSoundAndMusic.destroyMusic();
         // canvasBitmap is static and outlives this screen, so after recycling it is set to null. A
         // recycled bitmap can no longer be drawn.
-        Bitmap dBitmap = ColoringPattern.canvasBitmap;
+        Bitmap dBitmap = ColoringGlitter.canvasBitmap;
         if (dBitmap != null) {
             dBitmap.recycle();
-            ColoringPattern.canvasBitmap = null;
+            ColoringGlitter.canvasBitmap = null;
         }
         dBitmap = myDrawView.kidBitmap;
         if (dBitmap != null) {
@@ -506,13 +513,13 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
 
-            case 1: {
+            case REQUEST_PERMISSION: {
 
                 //  If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     writePermission = true;
-                    imagesavetomyphonegallery();
+                    onClick(btnSave);
                 } else {
                     writePermission = false;
                     ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -534,6 +534,14 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        patternActivity = this;
+        initScreenSettings();
+        resetOnSizeCalled();
+        selectPatternBitmaps();
+        setContentView(R.layout.activity_pattern);
+        initViews();
+        showPatternList(setBottomPatternList());
+        menuSelectedClick(1);
 
         // Static player used by playClickSound; it must exist before any click is handled.
         myMediaPlayer = new MyMediaPlayer(this);
@@ -565,12 +573,12 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_PERMISSION) {
             // An empty grantResults means the request was interrupted, and it is treated as a
             // denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 writePermission = true;
-                imagesavetomyphonegallery();
+                onClick(btnSave);
             } else {
                 writePermission = false;
                 ActivityCompat.shouldShowRequestPermissionRationale(PatternActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
