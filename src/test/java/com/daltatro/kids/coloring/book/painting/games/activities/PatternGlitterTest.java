@@ -1,5 +1,6 @@
 package com.daltatro.kids.coloring.book.painting.games.activities;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,12 +20,14 @@ import com.daltatro.kids.coloring.book.painting.games.Host;
 import com.daltatro.kids.coloring.book.painting.games.R;
 import com.daltatro.kids.coloring.book.painting.games.utils.ColoringGlitter;
 import com.daltatro.kids.coloring.book.painting.games.utils.ColoringPattern;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -42,6 +45,8 @@ public class PatternGlitterTest {
     @Before
     public void host() {
         Host.playsMedia();
+        // A device creates the manifest's PicassoProvider, which the selection grid's Picasso.get() needs.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @Test
@@ -62,14 +67,16 @@ public class PatternGlitterTest {
     @Test
     public void saveAfterGrantWritesJpeg() throws Exception {
         for (int book = 0; book < 2; book++) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             Activity screen = open(book, book == 0 ? PatternActivity.class : GlitterActivity.class);
+            int before = jpegs(screen).length;
             screen.findViewById(R.id.btnSave).performClick();
             ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-            assertEquals(0, jpegs(screen).length);
+            assertEquals(before, jpegs(screen).length);
             Host.grantStorage();
             screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                     new int[]{PackageManager.PERMISSION_GRANTED});
-            assertEquals(1, jpegs(screen).length);
+            assertEquals(before + 1, jpegs(screen).length);
         }
     }
 
@@ -118,9 +125,10 @@ public class PatternGlitterTest {
         }
 
         // Save writes a JPEG where the gallery looks.
+        int before = jpegs(screen).length;
         screen.findViewById(R.id.btnSave).performClick();
         File[] saved = jpegs(screen);
-        assertEquals(1, saved.length);
+        assertEquals(before + 1, saved.length);
         byte[] head = new byte[2];
         try (FileInputStream in = new FileInputStream(saved[0])) {
             assertEquals(2, in.read(head));
