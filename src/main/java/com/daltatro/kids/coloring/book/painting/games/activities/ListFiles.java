@@ -90,13 +90,13 @@ public class ListFiles extends Activity {
                 if (imgFile.getName().endsWith(".jpg")) {
                     inFiles.add(imgFile);
                 }
+            }
 
-                if (imgFiles.length > 0) {
+                if (inFiles.size() > 0) {
                     statusView.setVisibility(View.GONE);
                 } else {
                     statusView.setVisibility(View.VISIBLE);
                 }
-            }
         } else {
             Toast.makeText(ListFiles.this, "No File in the Gallery!", Toast.LENGTH_SHORT).show();
         }
