@@ -72,6 +72,20 @@ public class GalleryTest {
         assertEquals(0, folder.listFiles().length);
     }
 
+    @Test
+    public void folderWithoutJpegsListsNothingAndShowsTheEmptyText() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        folder.mkdirs();
+        new FileOutputStream(new File(folder, "note.png")).close();
+
+        Host.playsMedia();
+        ListFiles gallery = Robolectric.buildActivity(ListFiles.class).setup().get();
+        Host.idle(500);
+        assertEquals(0, ((RecyclerView) gallery.findViewById(R.id.recycler_view_files)).getChildCount());
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.status_empty).getVisibility());
+    }
+
     /** Long press on the row, then the context menu's Delete. */
     private void delete(RecyclerView rows, int position) {
         rows.findViewHolderForAdapterPosition(position).itemView.performLongClick();
