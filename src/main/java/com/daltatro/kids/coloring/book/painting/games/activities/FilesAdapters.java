@@ -2,7 +2,6 @@ package com.daltatro.kids.coloring.book.painting.games.activities;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -16,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltatro.kids.coloring.book.painting.games.R;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -41,13 +38,8 @@ public class FilesAdapters extends RecyclerView.Adapter<FilesAdapters.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        File file = files.get(position);
-        Uri uri = Uri.fromFile(file);
-        try (FileInputStream in = new FileInputStream(file)) {
-            holder.imaging.setImageBitmap(BitmapFactory.decodeStream(in));
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        Uri uri = Uri.fromFile(files.get(position));
+        holder.imaging.setImageURI(uri);
         holder.itemView.setOnClickListener(view ->
                 context.startActivity(new Intent(context, ViewFileAct.class).setData(uri)));
         holder.itemView.setOnCreateContextMenuListener((menu, view, menuInfo) ->

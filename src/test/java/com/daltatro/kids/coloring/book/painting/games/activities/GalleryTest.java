@@ -58,9 +58,11 @@ public class GalleryTest {
         int width = ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth();
         row.performClick();
         Intent open = shadowOf(gallery).getNextStartedActivity();
-        assertEquals(ViewFileAct.class.getName(), open.getComponent().getClassName());
         Uri shown = open.getData();
         assertEquals(Uri.fromFile(width == 40 ? first : second), shown);
+        ViewFileAct viewer = Robolectric.buildActivity(ViewFileAct.class, open).setup().get();
+        ImageView big = viewer.findViewById(R.id.showImage);
+        assertEquals(width, ((BitmapDrawable) big.getDrawable()).getBitmap().getWidth());
 
         delete(rows, 1);
         assertEquals(1, rows.getChildCount());
