@@ -258,7 +258,7 @@ public class TapToColorActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i != 1) {
+        if (i != REQUEST_PERMISSION) {
             return;
         }
         // An empty result array, as when the request is cancelled, counts as a denial.
@@ -271,7 +271,7 @@ public class TapToColorActivity extends Activity {
             return;
         }
         this.writePermission = true;
-        imagesavetomyphonegallery();
+        tapBinding.btnSave.performClick();
     }
 
     private void imagesavetomyphonegallery() {
