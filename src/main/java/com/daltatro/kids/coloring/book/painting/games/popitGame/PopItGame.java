@@ -46,7 +46,7 @@ public class PopItGame extends AppCompatActivity {
     ImageView tapBack, tapFor;
     /**
      * Guards the delayed relaunch that a win posts. It is cleared when the user moves to another
-     * shape with the forward arrow. That way a relaunch still pending from this instance does not
+     * shape with either arrow. That way a relaunch still pending from this instance does not
      * open a second copy of the activity after this one has finished. onResume sets it back to
      * true.
      */
@@ -219,6 +219,7 @@ public class PopItGame extends AppCompatActivity {
                 startActivity(getIntent());
                 overridePendingTransition(0, 0);
                 finish();
+                run = false;
             }
         });
         // The exit button shares the system back path.
@@ -313,7 +314,7 @@ public class PopItGame extends AppCompatActivity {
             // The relaunch waits 1200 ms, after the 1000 ms flip animation has ended.
             // Constant.indexPop is left unchanged, so the same shape comes back unpopped.
             new Handler().postDelayed(() -> {
-                // Skipped when the user has already left through the forward arrow.
+                // Skipped when the user has already left through an arrow.
                 if (run) {
                     overridePendingTransition(0, 0);
                     startActivity(getIntent());
