@@ -1,6 +1,9 @@
 package com.daltatro.kids.coloring.book.painting.games.cakeActivity;
 
+import android.content.ContentUris;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,12 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CakeActivityTest {
 
     @Test
@@ -43,9 +50,15 @@ public class CakeActivityTest {
         ImageView cakeImage = cake.findViewById(R.id.cake);
         assertEquals(R.drawable.bluecake, shadowOf(cakeImage.getDrawable()).getCreatedFromResId());
 
+        // The device's media store takes the picture's bytes: its first image row is .../media/1.
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(cake.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
         cake.findViewById(R.id.take_screen_shot).performClick();
         assertEquals("Your Cake Is Ready & Save...!", ShadowToast.getTextOfLatestToast());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                shadowOf(cake.getContentResolver()).getInsertStatements().get(0).getUri());
+        Bitmap picture = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+        View cakeBg = cake.findViewById(R.id.cake_bg);
+        assertEquals(cakeBg.getWidth(), picture.getWidth());
+        assertEquals(cakeBg.getHeight(), picture.getHeight());
     }
 }
