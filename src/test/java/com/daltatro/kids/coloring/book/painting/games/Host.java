@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -12,8 +15,8 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What a device would give the app and Robolectric leaves to the test: sounds that play, the user's grant of
- * storage, and time passing on the main looper.
+ * What a device would give the app and Robolectric leaves to the test: sounds that play, the providers of the
+ * manifest, the user's grant of storage, and time passing on the main looper.
  */
 public final class Host {
 
@@ -23,6 +26,11 @@ public final class Host {
     /** The host's media stand-in knows every raw sound, as a device plays them. */
     public static void playsMedia() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** A device creates the manifest's providers at start: Picasso, which the picture grid loads through, is one. */
+    public static void createsProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** The user has granted the storage permissions the save buttons ask for. */

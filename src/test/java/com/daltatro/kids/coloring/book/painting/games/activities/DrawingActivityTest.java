@@ -20,7 +20,6 @@ import com.daltatro.kids.coloring.book.painting.games.R;
 import com.daltatro.kids.coloring.book.painting.games.constants.Constant;
 import com.daltatro.kids.coloring.book.painting.games.utils.ColoringPicture;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,8 +126,7 @@ public class DrawingActivityTest {
     @Test
     public void colourSmashPictureTakesStrokesUnderItsLinesStepsAndSaves() throws IOException {
         Host.grantStorage();
-        // The manifest's provider that a device creates at start; the selection grid loads through it.
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        Host.createsProviders();
         Activity selection = fromHome(R.id.btn_colorSmashGame, SelectionActivity.class);
         GridView grid = selection.findViewById(R.id.gv_list);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);

@@ -20,7 +20,6 @@ import com.daltatro.kids.coloring.book.painting.games.Host;
 import com.daltatro.kids.coloring.book.painting.games.R;
 import com.daltatro.kids.coloring.book.painting.games.utils.ColoringGlitter;
 import com.daltatro.kids.coloring.book.painting.games.utils.ColoringPattern;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +44,7 @@ public class PatternGlitterTest {
     @Before
     public void host() {
         Host.playsMedia();
-        // A device creates the manifest's PicassoProvider, which the selection grid's Picasso.get() needs.
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        Host.createsProviders();
     }
 
     @Test

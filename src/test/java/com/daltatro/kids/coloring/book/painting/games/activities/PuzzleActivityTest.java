@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltatro.kids.coloring.book.painting.games.Host;
 import com.daltatro.kids.coloring.book.painting.games.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +39,7 @@ public class PuzzleActivityTest {
     public void piecesPutOnTheirPlacesCompleteThePicture() {
         Host.playsMedia();
         Host.grantStorage();
-        // A device creates the provider the manifest declares, which gives Picasso its context.
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        Host.createsProviders();
         MainActivity.cloringBookID = 2;
         SelectionActivity selection = Robolectric.buildActivity(SelectionActivity.class).setup().get();
         Host.idle(100);
