@@ -3,6 +3,7 @@ package com.daltatro.kids.coloring.book.painting.games.nature_art.sand_paint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,13 +34,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class NatureArtTest {
 
     @Test
-    public void tileOpensSurfaceThatTakesStrokesInItsColourAndBackReturnsToGrid() {
+    public void tileShowsAndOpensSurfaceThatTakesStrokesInItsColourAndBackReturnsToGrid() {
         Host.playsMedia();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_nature_Art).performClick();
         Intent toGrid = shadowOf(main).getNextStartedActivity();
         NatureActivity grid = Robolectric.buildActivity(NatureActivity.class, toGrid).setup().get();
         Host.idle(500);
+        // The Snow Art tile shows its surface picture in its middle.
+        View tile = ((RecyclerView) grid.findViewById(R.id.gv_list)).findViewHolderForAdapterPosition(1).itemView;
+        Bitmap snowArt = BitmapFactory.decodeResource(grid.getResources(), R.drawable.ic_draw_snow_nature);
+        assertEquals(snowArt.getPixel(snowArt.getWidth() / 2, snowArt.getHeight() / 2),
+                render(tile).getPixel(tile.getWidth() / 2, tile.getHeight() / 2));
 
         Activity snow = openTile(grid, 1);
         assertEquals(Constant.getSnowColor, strokeMiddlePixel(snow));
