@@ -1,6 +1,8 @@
 package com.daltatro.kids.coloring.book.painting.games.popitGame;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -55,15 +59,41 @@ public class PopItGameTest {
         return game;
     }
 
+    /** Draws the confetti on frames 40 ms apart for half a second; the coloured pixels of the last frame. */
+    private static int confettiPixels(KonfettiView confetti) {
+        Bitmap frame = Bitmap.createBitmap(confetti.getWidth(), confetti.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int elapsed = 0; elapsed < 480; elapsed += 40) {
+            Host.idle(40);
+            frame.eraseColor(0);
+            confetti.draw(new Canvas(frame));
+        }
+        int coloured = 0;
+        for (int y = 0; y < frame.getHeight(); y++) {
+            for (int x = 0; x < frame.getWidth(); x++) {
+                if (frame.getPixel(x, y) != 0) coloured++;
+            }
+        }
+        return coloured;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void popsTheWholePineappleAndCelebrates() {
+        // Frames come as the clock runs, as on a device, instead of each frame moving the clock on.
+        ShadowChoreographer.setPaused(true);
         Host.playsMedia();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.popIt).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        PopItGame game = win(Robolectric.buildActivity(PopItGame.class, intent).setup().get(), R.id.pineapple);
-        assertTrue(((KonfettiView) game.findViewById(R.id.confettiPop)).isActive());
-        Host.idle(1300);
+        PopItGame game = Robolectric.buildActivity(PopItGame.class, intent).setup().get();
+        Host.idle(40);
+        win(game, R.id.pineapple);
+        KonfettiView confetti = game.findViewById(R.id.confettiPop);
+        assertTrue(confetti.isActive());
+        // Confetti is seen inside the screen within half a second of the win, before the relaunch.
+        assertTrue(confettiPixels(confetti) > 0);
+        assertNull(shadowOf(game).getNextStartedActivity());
+        Host.idle(800);
         assertEquals(PopItGame.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertTrue(game.isFinishing());
