@@ -508,6 +508,7 @@ public class DrawActivityGlow extends Activity implements View.OnClickListener {
             outputStream = new FileOutputStream(outFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         try {

@@ -433,6 +433,7 @@ public class DrawingActivity extends Activity {
             fOutputStream = new FileOutputStream(outFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
 
         b.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
@@ -818,6 +819,12 @@ public class DrawingActivity extends Activity {
 
                         break;
                 }
+
+                if (newHeight > 0 && newWidth > 0) {
+                    DrawingActivity.myDrawView.kidBitmap = Bitmap.createScaledBitmap(DrawingActivity.myDrawView.kidBitmap, newWidth, newHeight, true);
+                }
+
+                DrawingActivity.myDrawView.setKidsImage();
 
             }
         } catch (NullPointerException ex) {

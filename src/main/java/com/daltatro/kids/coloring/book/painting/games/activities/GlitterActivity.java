@@ -446,6 +446,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
             output = new FileOutputStream(outFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         // 100 is the highest JPEG quality setting.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
@@ -637,13 +638,12 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         }
 
         /**
-         * While listItemDefaultPos is set, the tick check compares row_index with it rather than
-         * with position. The first holder bound in that state shows the tick and clears
-         * listItemDefaultPos to -1, so later binds compare row_index with their own position.
+         * A row shows the tick only when it is at row_index. While listItemDefaultPos is set, the
+         * row that shows the tick also clears it to -1.
          */
         private void setSelectedColorTick(MyViewHolder holder, int position) {
             if (listItemDefaultPos != -1) {
-                if (row_index == listItemDefaultPos) {
+                if (row_index == position) {
                     holder.tickImage.setVisibility(View.VISIBLE);
                     listItemDefaultPos = -1;
                 } else {

@@ -510,6 +510,7 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
             fos = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
 
         // 100 is the highest JPEG quality.
@@ -725,12 +726,11 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
         }
 
         private void setSelectedColorTick(MyViewHolder holder, int position) {
-            // While a default is pending, the first holder bound shows the tick only if row_index
-            // is the default, and then clears the pending default. After that, a row shows the
-            // tick only when it is at row_index.
+            // A row shows the tick only when it is at row_index. While a default is pending, the
+            // row that shows it also clears the pending default.
             if (listItemDefaultPos != -1) {
 
-                if (row_index == listItemDefaultPos) {
+                if (row_index == position) {
                     holder.tickImage.setVisibility(View.VISIBLE);
                     listItemDefaultPos = -1;
                 } else {

@@ -293,6 +293,7 @@ public class TapToColorActivity extends Activity {
             outputStream = new FileOutputStream(outFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         // Quality 100 is the highest JPEG setting.
         img.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);

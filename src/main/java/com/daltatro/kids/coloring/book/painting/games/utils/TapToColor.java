@@ -117,9 +117,9 @@ public class TapToColor extends View {
         try {
             super.onSizeChanged(w, h, oldw, oldh);
             Log.d("size_test", "height" + h + "width" + w);
-            // The bitmap and drawCanvas are allocated only on the first size; later calls keep
-            // them.
-            if (canvasBitmap == null) {
+            // The bitmap and drawCanvas are allocated on the first size and again whenever the
+            // size changes, so they always match drawWidth and drawHeight.
+            if (canvasBitmap == null || canvasBitmap.getWidth() != w || canvasBitmap.getHeight() != h) {
 
                 canvasBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
                 drawCanvas = new Canvas(canvasBitmap);

@@ -78,6 +78,40 @@ public class PatternGlitterTest {
         }
     }
 
+    /** One tick marks the chosen swatch: the last one on opening, the tapped one after the eraser. */
+    @Test
+    public void tickFollowsTheChosenSwatch() {
+        for (int book = 0; book < 2; book++) {
+            Activity screen = open(book, book == 0 ? PatternActivity.class : GlitterActivity.class);
+            RecyclerView swatches = screen.findViewById(R.id.rv_colors);
+            assertTicked(swatches, swatches.getAdapter().getItemCount() - 1);
+            screen.findViewById(R.id.btn_eraser).performClick();
+            swatches.getChildAt(2).findViewById(R.id.c_img).performClick();
+            Host.idle(100);
+            assertTicked(swatches, 2);
+        }
+    }
+
+    /** A folder that can't be written to: save leaves the screen running and writes nothing. */
+    @Test
+    public void saveWhereNoFileCanBeMadeWritesNothing() throws Exception {
+        Host.grantStorage();
+        Activity screen = open(1, GlitterActivity.class);
+        File folder = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), screen.getString(R.string.app_name));
+        assertTrue(folder.getParentFile().mkdirs() || folder.getParentFile().isDirectory());
+        assertTrue(folder.createNewFile());
+        screen.findViewById(R.id.btnSave).performClick();
+        assertTrue(folder.isFile());
+    }
+
+    private static void assertTicked(RecyclerView swatches, int chosen) {
+        for (int i = 0; i < swatches.getChildCount(); i++) {
+            View row = swatches.getChildAt(i);
+            boolean ticked = row.findViewById(R.id.imageviewTick).getVisibility() == View.VISIBLE;
+            assertEquals(swatches.getChildAdapterPosition(row) == chosen, ticked);
+        }
+    }
+
     /** Home tile's book, the selection grid, a tap on the third picture, then the Intent it starts. */
     private Activity open(int book, Class<? extends Activity> expected) {
         MainActivity.cloringBookID = book;

@@ -82,6 +82,20 @@ public class TapToColorActivityTest {
         assertNotNull(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
     }
 
+    /** The view grows after its first layout, as on a rotation: a tap still fills at the new size. */
+    @Test
+    public void tapFillsAfterTheViewGrows() {
+        TapToColorActivity activity = start();
+        TapToColor canvas = TapToColorActivity.myDrawView;
+        int w = canvas.getWidth() + 100;
+        int h = canvas.getHeight() + 100;
+        canvas.layout(0, 0, w, h);
+        RecyclerView colors = activity.findViewById(R.id.rv_colors);
+        colors.getChildAt(0).findViewById(R.id.c_img).performClick();
+        drag(canvas, w / 2f, h * 0.6f, w / 2f, h * 0.6f);
+        assertEquals(ContextCompat.getColor(activity, R.color.red), canvas.canvasBitmap.getPixel(w / 2, (int) (h * 0.6f)));
+    }
+
     @Test
     public void grantingTheAskedPermissionSaves() {
         TapToColorActivity activity = start();

@@ -41,6 +41,21 @@ public class FillColorsInImagesActivityTest {
         touch(gfx, MotionEvent.ACTION_UP, 50, y);
     }
 
+    /** A first fill tap on the right edge fills the region there. */
+    @Test
+    public void fillTapOnTheEdgeFills() throws Exception {
+        FillColorsInImagesActivity activity = Robolectric.buildActivity(FillColorsInImagesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FillColorsInImagesActivity.class)).setup().get();
+        Host.idle(100);
+        ColorGFX gfx = activity.gfx;
+        activity.binding.llColorPalette.getChildAt(6).performClick();
+        touch(gfx, MotionEvent.ACTION_DOWN, gfx.imageWidth, gfx.imageHeight / 2f);
+        touch(gfx, MotionEvent.ACTION_UP, gfx.imageWidth, gfx.imageHeight / 2f);
+        gfx.mThread.join(10000);
+        Host.idle(100);
+        assertEquals(ContextCompat.getColor(activity, R.color.blue), gfx.bitmap.getPixel(gfx.imageWidth - 1, gfx.imageHeight / 2));
+    }
+
     @Test
     public void fillBrushEraseSaveAndChangePicture() throws Exception {
         // The intent MainActivity's btn_number_color makes.

@@ -115,7 +115,7 @@ public class ColorGFX extends SurfaceView implements Runnable{
 	 * A new blank paint layer is made only when no saved data is expected. With saved data, the
 	 * bitmap passed to the constructor becomes the layer that pathCanvas draws into.
 	 */
-	public void resume(){
+	public synchronized void resume(){
 		if ( bitmap == null ){
 			if ( !isSavedData ){
 				bitmap = Bitmap.createBitmap( imageWidth, imageHeight, Bitmap.Config.ARGB_8888 );
@@ -131,7 +131,7 @@ public class ColorGFX extends SurfaceView implements Runnable{
     public void run (){
     	// An invalid surface makes this loop spin until the surface is ready or the thread is
     	// interrupted.
-    	while( !mOurThread.isInterrupted() ) {
+    	while( !Thread.currentThread().isInterrupted() ) {
              // Initialize the canvas used for drawing.
      		// Check if the drawing surface is valid.
      		if ( !mOurHolder.getSurface().isValid() )	// If surface is not valid, continue the loop.
@@ -153,6 +153,7 @@ public class ColorGFX extends SurfaceView implements Runnable{
             	 canvas.drawBitmap( bitmap, 0, 0, bitmapPaint );
              }
              
+             synchronized ( this ){
              // Check if mPath is to be reset.
      		if ( mIsDrawn ){
      			// Clear the path so the next path can be drawn
@@ -162,6 +163,7 @@ public class ColorGFX extends SurfaceView implements Runnable{
              
              // Draw our path
              canvas.drawPath( mPath, paint );
+             }
              
              // The outline is drawn again last so its lines stay above both the fills and the
              // stroke in progress.
@@ -182,8 +184,10 @@ public class ColorGFX extends SurfaceView implements Runnable{
              mOurHolder.unlockCanvasAndPost( canvas );
              
     	}
-    	if ( mOurThread.isInterrupted() ){
-     		mOurThread = null;
+    	synchronized ( this ){
+    		if ( mOurThread == Thread.currentThread() ){
+     			mOurThread = null;
+     		}
      	}
     }
      
@@ -232,11 +236,11 @@ public class ColorGFX extends SurfaceView implements Runnable{
         		x = 0;
         }
         else{
-        	if ( x > (float) pathCanvas.getWidth() ){
+        	if ( x >= (float) pathCanvas.getWidth() ){
             	if ( lastX != -1)
             		x = lastX;
             	else 
-            		x = (float) pathCanvas.getWidth();
+            		x = (float) pathCanvas.getWidth() - 1;
             }
         	else
         		lastX = x;
@@ -249,11 +253,11 @@ public class ColorGFX extends SurfaceView implements Runnable{
         		y = 0;
         }
         else{
-        	if ( y > pathCanvas.getHeight() ){
+        	if ( y >= pathCanvas.getHeight() ){
             	if ( lastY != -1)
             		y = lastY;
             	else 
-            		y = (float )pathCanvas.getHeight();
+            		y = (float )pathCanvas.getHeight() - 1;
             }
         	else
         		lastY = y;
@@ -291,8 +295,9 @@ public class ColorGFX extends SurfaceView implements Runnable{
         return true;
     }
 	
-    private void touch_start ( float x, float y ){
+    private synchronized void touch_start ( float x, float y ){
         mPath.reset();
+        mIsDrawn = false;
         mPath.moveTo( x, y );
         mX = x;
         mY = y;
@@ -302,7 +307,7 @@ public class ColorGFX extends SurfaceView implements Runnable{
      * Moves under 4 px on both axes are ignored. The curve uses the previous point as its control
      * point and ends at the midpoint, e.g. mX = 10, x = 20 ends at 15.
      */
-    private void touch_move( float x, float y ){
+    private synchronized void touch_move( float x, float y ){
         float dx = Math.abs( x - mX);
         float dy = Math.abs( y - mY);
         
@@ -316,7 +321,7 @@ public class ColorGFX extends SurfaceView implements Runnable{
     /**
      * Commits the stroke into the paint layer; the render loop clears the path on its next frame.
      */
-    private void touch_up(){
+    private synchronized void touch_up(){
         mPath.lineTo( mX, mY );
         pathCanvas.drawPath( mPath, paint );
 		mIsDrawn = true;
