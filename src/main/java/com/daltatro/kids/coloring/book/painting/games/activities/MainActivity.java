@@ -395,7 +395,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onResume();
         setClickFalse(true);
         // A fresh MediaPlayer is created on each resume and paired with stop() in onStop. Looping
-        // keeps it playing until then.
+        // keeps it playing until then. The one it replaces, stopped or (after a pause alone) still
+        // playing, is released first.
+        if (player != null) player.release();
         player = MediaPlayer.create( this, R.raw.bgm );
         player.setLooping( true );
         player.start();

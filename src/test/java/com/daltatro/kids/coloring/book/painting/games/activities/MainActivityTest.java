@@ -2,6 +2,7 @@ package com.daltatro.kids.coloring.book.painting.games.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.daltatro.kids.coloring.book.painting.games.Host;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,6 +70,14 @@ public class MainActivityTest {
         Intent drawing = tap(R.id.btn_drawing);
         assertEquals(DrawingActivity.class.getName(), drawing.getComponent().getClassName());
         assertEquals(1, drawing.getIntExtra("drawing", 0));
+    }
+
+    @Test
+    public void aResumeReleasesTheTrackItReplaces() {
+        MediaPlayer first = activity.player;
+        controller.pause().resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(activity.player.isPlaying());
     }
 
     @Test
