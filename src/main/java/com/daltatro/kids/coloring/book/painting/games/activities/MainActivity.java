@@ -429,5 +429,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mainBinding.btnGlitter.setClickable( value );
         mainBinding.btnApps.setClickable( value );
         mainBinding.btnArt.setClickable( value );
+        mainBinding.btnCakeGame.setClickable( value );
+        mainBinding.popIt.setClickable( value );
+        mainBinding.btnColorSmashGame.setClickable( value );
+        mainBinding.btnFlapBirdGame.setClickable( value );
     }
 }
