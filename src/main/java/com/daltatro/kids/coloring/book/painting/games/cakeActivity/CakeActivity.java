@@ -457,7 +457,8 @@ public class CakeActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // A new player is created on each resume because onPause stops the old one, and a stopped
-        // MediaPlayer cannot start again without prepare().
+        // MediaPlayer cannot start again without prepare(). The stopped one is released first.
+        if (player != null) player.release();
         player = MediaPlayer.create(this, R.raw.cakesound);
         player.setLooping(true);
         player.start();

@@ -4,6 +4,7 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -60,5 +63,14 @@ public class CakeActivityTest {
         View cakeBg = cake.findViewById(R.id.cake_bg);
         assertEquals(cakeBg.getWidth(), picture.getWidth());
         assertEquals(cakeBg.getHeight(), picture.getHeight());
+    }
+
+    @Test
+    public void aResumeReleasesTheStoppedTrack() {
+        Host.playsMedia();
+        ActivityController<CakeActivity> controller = Robolectric.buildActivity(CakeActivity.class).setup();
+        MediaPlayer first = controller.get().player;
+        controller.pause().resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 }
