@@ -319,14 +319,18 @@ public class CakeActivity extends AppCompatActivity {
             // Clear all toppings before switching to the next cake
             popper_image.setVisibility(View.GONE);
             popper_images_left.setVisibility(View.GONE);
-            // Only visibility and alpha are reset here. The index counters keep their values, so a
-            // topping resumes from its last variant on the next tap.
+            // Beads, strawberry and cream get their visibility, alpha and counter reset, so the
+            // next tap shows the first variant and dims the button again. The popper counter keeps
+            // its value, so the topper resumes from its last variant on the next tap.
             beads.setVisibility(View.INVISIBLE);
             tinnyballs.setAlpha((float) 1);
+            indexBeads = 0;
             strawberry.setAlpha((float) 1);
             strawberryCream.setVisibility(View.INVISIBLE);
+            indexCream = 0;
             cream.setAlpha((float) 1);
             creamCake.setVisibility(View.INVISIBLE);
+            indexCreamCake = 0;
             sprinkle.setAlpha((float) 1);
             sprinkles.setVisibility(View.INVISIBLE);
 
