@@ -204,7 +204,7 @@ public class PixelActivity extends AppCompatActivity {
             if (str == null) throw new IOException();
             int x = Integer.valueOf(str);
             layout = findViewById(R.id.paper_linear_layout);
-            // Pixel values are read and validated but not applied to the views
+            // Each pixel value is read, validated and painted on its view
             for (int i = 0; i < y; i++) {
                 for (int j = 0; j < x; j++) {
                     str = breader.readLine();
@@ -213,6 +213,7 @@ public class PixelActivity extends AppCompatActivity {
                     // Each child of the paper layout is one row and must be a LinearLayout.
                     LinearLayout liner = (LinearLayout) layout.getChildAt(i);
                     View pixel = liner.getChildAt(j);
+                    pixel.setBackgroundColor(color);
                 }
             }
             if (dialog) Toast.makeText(this, R.string.file_opened, Toast.LENGTH_SHORT).show();

@@ -1,7 +1,9 @@
 package com.daltatro.kids.coloring.book.painting.games.pixelart;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +34,24 @@ public class PixelActivityTest {
 
     private static int colour(View pixel) {
         return ((ColorDrawable) pixel.getBackground()).getColor();
+    }
+
+    /** Opens the screen over the startup file a device holds with these lines; the first row of its grid. */
+    private static LinearLayout firstRowOver(String... lines) throws IOException {
+        Host.playsMedia();
+        File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        Files.write(new File(pictures, ".tmp").toPath(), Arrays.asList(lines));
+        PixelActivity pixel = Robolectric.buildActivity(PixelActivity.class).setup().get();
+        LinearLayout paper = pixel.findViewById(R.id.paper_linear_layout);
+        return (LinearLayout) paper.getChildAt(0);
+    }
+
+    @Test
+    public void startRestoresTheSavedDrawing() throws IOException {
+        LinearLayout row = firstRowOver("1", "2", String.valueOf(Color.RED), String.valueOf(Color.BLUE));
+        assertEquals(Color.RED, colour(row.getChildAt(0)));
+        assertEquals(Color.BLUE, colour(row.getChildAt(1)));
+        assertEquals(-1, colour(row.getChildAt(2)));
     }
 
     @Test
