@@ -186,8 +186,8 @@ public class PixelActivity extends AppCompatActivity {
     }
     /**
      * File layout: a row count, a column count, then rows*columns color lines in row-major order.
-     * Every line must be a decimal integer. A file with too few lines ends up in the IOException
-     * branch.
+     * Every line must be a decimal integer. A file with too few lines, or with a line that is not
+     * one, ends up in the second catch branch.
      */
     public void openFile(String fileName, boolean dialog) {
         LinearLayout layout;
@@ -220,7 +220,7 @@ public class PixelActivity extends AppCompatActivity {
         } catch (FileNotFoundException e) {
             Log.e("MainActivity.openFile", "File not found");
             if (dialog) Toast.makeText(this, R.string.file_not_found, Toast.LENGTH_LONG).show();
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
             Log.e("MainActivity.openFile", "Could not open file");
             if (dialog) Toast.makeText(this, R.string.file_could_not_open, Toast.LENGTH_LONG).show();
         }

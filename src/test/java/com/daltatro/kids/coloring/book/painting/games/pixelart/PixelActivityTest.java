@@ -55,6 +55,12 @@ public class PixelActivityTest {
     }
 
     @Test
+    public void startOverADamagedFileKeepsTheGridWhite() throws IOException {
+        LinearLayout row = firstRowOver("1", "2x");
+        assertEquals(-1, colour(row.getChildAt(0)));
+    }
+
+    @Test
     public void paintsPicksUpClearsAndCyclesTheReferencePicture() {
         Host.playsMedia();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
