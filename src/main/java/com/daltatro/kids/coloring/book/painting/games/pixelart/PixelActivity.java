@@ -193,9 +193,8 @@ public class PixelActivity extends AppCompatActivity {
         LinearLayout layout;
         File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(dir, fileName);
-        try {
-            // The file lives in the app's external Pictures directory.
-            BufferedReader breader = new BufferedReader(new FileReader(file));
+        // The file lives in the app's external Pictures directory.
+        try (BufferedReader breader = new BufferedReader(new FileReader(file))) {
             String str;
             str = breader.readLine();
             if (str == null) throw new IOException();
