@@ -45,9 +45,13 @@ public class PushNotificationService extends FirebaseMessagingService {
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 1, new Intent(this, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
 
-        Notification.Builder mNotifyBuilder = null;
+        // Below Android 8 there are no channels: the builder takes none, and high priority is what
+        // makes the notification appear heads-up there.
+        Notification.Builder mNotifyBuilder = new Notification.Builder(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mNotifyBuilder = new Notification.Builder(this, "HEADS_UP_NOTIFICATION")
+            mNotifyBuilder = new Notification.Builder(this, "HEADS_UP_NOTIFICATION");
+        }
+        mNotifyBuilder.setPriority(Notification.PRIORITY_HIGH)
                     .setContentTitle(title)
                     .setContentText(message)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notifi))
@@ -56,7 +60,6 @@ public class PushNotificationService extends FirebaseMessagingService {
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setDefaults(Notification.DEFAULT_VIBRATE)
                     .setAutoCancel(true);
-        }
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         // Fixed id 1, so each new message replaces the previous notification instead of stacking.
