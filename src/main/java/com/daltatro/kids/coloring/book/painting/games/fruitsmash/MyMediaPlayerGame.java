@@ -76,7 +76,7 @@ public class MyMediaPlayerGame {
      * Returns a color-touch raw resource name picked at random and keeps it in colorSoundString.
      */
     public String getRandomColorSound() {
-        int ran = new Random().nextInt(10 - 1) + 1;
+        int ran = new Random().nextInt(10) + 1;
         switch (ran) {
             case 1:
                 colorSoundString = "colortouch1";
