@@ -46,9 +46,9 @@ public class PopItGame extends AppCompatActivity {
     ImageView tapBack, tapFor;
     /**
      * Guards the delayed relaunch that a win posts. It is cleared when the user moves to another
-     * shape with either arrow. That way a relaunch still pending from this instance does not
-     * open a second copy of the activity after this one has finished. onResume sets it back to
-     * true.
+     * shape with either arrow or leaves by back or exit. That way a relaunch still pending from
+     * this instance does not open a second copy of the activity after this one has finished.
+     * onResume sets it back to true.
      */
     boolean run = true;
 
@@ -314,7 +314,7 @@ public class PopItGame extends AppCompatActivity {
             // The relaunch waits 1200 ms, after the 1000 ms flip animation has ended.
             // Constant.indexPop is left unchanged, so the same shape comes back unpopped.
             new Handler().postDelayed(() -> {
-                // Skipped when the user has already left through an arrow.
+                // Skipped when the user has already left through an arrow, back or exit.
                 if (run) {
                     overridePendingTransition(0, 0);
                     startActivity(getIntent());
@@ -1417,11 +1417,13 @@ public class PopItGame extends AppCompatActivity {
     }
 
     /**
-     * Only defers to the default back handling; the exit button routes here as well.
+     * Defers to the default back handling and clears run, so a pending win relaunch does not
+     * reopen the game; the exit button routes here as well.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        run = false;
 
     }
     public void playClickSound() {
