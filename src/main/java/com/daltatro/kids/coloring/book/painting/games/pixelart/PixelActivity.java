@@ -186,16 +186,15 @@ public class PixelActivity extends AppCompatActivity {
     }
     /**
      * File layout: a row count, a column count, then rows*columns color lines in row-major order.
-     * Every line must be a decimal integer. A file with too few lines ends up in the IOException
-     * branch.
+     * Every line must be a decimal integer. A file with too few lines, or with a line that is not
+     * one, ends up in the second catch branch.
      */
     public void openFile(String fileName, boolean dialog) {
         LinearLayout layout;
         File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(dir, fileName);
-        try {
-            // The file lives in the app's external Pictures directory.
-            BufferedReader breader = new BufferedReader(new FileReader(file));
+        // The file lives in the app's external Pictures directory.
+        try (BufferedReader breader = new BufferedReader(new FileReader(file))) {
             String str;
             str = breader.readLine();
             if (str == null) throw new IOException();
@@ -204,7 +203,7 @@ public class PixelActivity extends AppCompatActivity {
             if (str == null) throw new IOException();
             int x = Integer.valueOf(str);
             layout = findViewById(R.id.paper_linear_layout);
-            // Pixel values are read and validated but not applied to the views
+            // Each pixel value is read, validated and painted on its view
             for (int i = 0; i < y; i++) {
                 for (int j = 0; j < x; j++) {
                     str = breader.readLine();
@@ -213,13 +212,14 @@ public class PixelActivity extends AppCompatActivity {
                     // Each child of the paper layout is one row and must be a LinearLayout.
                     LinearLayout liner = (LinearLayout) layout.getChildAt(i);
                     View pixel = liner.getChildAt(j);
+                    pixel.setBackgroundColor(color);
                 }
             }
             if (dialog) Toast.makeText(this, R.string.file_opened, Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
             Log.e("MainActivity.openFile", "File not found");
             if (dialog) Toast.makeText(this, R.string.file_not_found, Toast.LENGTH_LONG).show();
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
             Log.e("MainActivity.openFile", "Could not open file");
             if (dialog) Toast.makeText(this, R.string.file_could_not_open, Toast.LENGTH_LONG).show();
         }
