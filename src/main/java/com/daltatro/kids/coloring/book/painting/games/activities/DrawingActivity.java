@@ -1028,10 +1028,10 @@ public class DrawingActivity extends Activity {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= 14) {
             View decorView = getWindow().getDecorView();
-            decorView.setSystemUiVisibility(7686);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else if (sdk_int >= 11) {
             View decorView2 = getWindow().getDecorView();
-            decorView2.setSystemUiVisibility(1);
+            decorView2.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
         }
     }
 
