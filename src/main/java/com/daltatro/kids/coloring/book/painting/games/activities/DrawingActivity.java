@@ -713,7 +713,7 @@ public class DrawingActivity extends Activity {
                 }
                 int newWidth = (int) (DrawingActivity.myDrawView.kidBitmap.getWidth() * widthRatio);
                 // keep some room below the picture
-                int newHeight = (int) ((double) DrawingActivity.myDrawView.kidBitmap.getHeight() * heightRatio) - 30;
+                int newHeight = (int) (DrawingActivity.myDrawView.kidBitmap.getHeight() * heightRatio) - 30;
 
                 String density = getDensityName();
                 switch (density) {
@@ -746,7 +746,7 @@ public class DrawingActivity extends Activity {
                 // scaling when, for example, Constant.drawHeight is 30 or less and the 30 px
                 // margin drives the height to zero or below.
                 if (newHeight > 0 && newWidth > 0) {
-                    DrawingActivity.myDrawView.kidBitmap = Bitmap.createScaledBitmap(DrawingActivity.myDrawView.kidBitmap, newWidth, (int) newHeight, true);
+                    DrawingActivity.myDrawView.kidBitmap = Bitmap.createScaledBitmap(DrawingActivity.myDrawView.kidBitmap, newWidth, newHeight, true);
                 }
 
                 DrawingActivity.myDrawView.setKidsImage();
@@ -780,7 +780,7 @@ public class DrawingActivity extends Activity {
                     scaleAccuToHeight = false;
                 }
                 int newWidth = (int) (DrawingActivity.myDrawView.kidBitmap.getWidth() * widthRatio);
-                int newHeight = (int) ((double) DrawingActivity.myDrawView.kidBitmap.getHeight() * heightRatio);
+                int newHeight = (int) (DrawingActivity.myDrawView.kidBitmap.getHeight() * heightRatio);
 
                 String density = getDensityName();
                 switch (density) {
