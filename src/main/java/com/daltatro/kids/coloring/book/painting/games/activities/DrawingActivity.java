@@ -144,8 +144,7 @@ public class DrawingActivity extends Activity {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
-                String TAG = "TAG";
-                Log.d(TAG, adError.toString());
+                Log.d("TAG", adError.toString());
             }
 
             @Override
@@ -688,8 +687,7 @@ public class DrawingActivity extends Activity {
                     && MainActivity.cloringBookID != 18
                     && MainActivity.cloringBookID != 19) {
 
-                int res = Constant.selectedBitmapIds[selectedIndex];
-                DrawingActivity.myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), res, myOptions);
+                DrawingActivity.myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), Constant.selectedBitmapIds[selectedIndex], myOptions);
                 myOptions.inScaled = false;
 
                 System.err.println("selectedImageFromBitmap::this.myDrawView.kidBitmap::" + DrawingActivity.myDrawView.kidBitmap);
@@ -759,8 +757,7 @@ public class DrawingActivity extends Activity {
 
             } else {
                 if (Constant.selectedImageFromBitmap < Constant.selectedBitmapIds.length) {
-                    int res = Constant.selectedBitmapIds[selectedIndex];
-                    DrawingActivity.myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), res, myOptions);
+                    DrawingActivity.myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), Constant.selectedBitmapIds[selectedIndex], myOptions);
                 }
                 myOptions.inScaled = false;
 
@@ -872,45 +869,44 @@ public class DrawingActivity extends Activity {
                         System.out.println("3333 boom-button is clicked!");
                         Constant.drawColor = ContextCompat.getColor(context, items.get(position).getColorId());
                         DrawingActivity.myDrawView.setPathColor(Constant.drawColor);
-                        int posit = position;
 
                         // Positions map to sounds in the same order as setBottomColorsList.
                         // Positions above 17 play nothing.
-                        if (posit == 0) {
+                        if (position == 0) {
                             myMediaPlayer.playSound(R.raw.red);
-                        } else if (posit == 1) {
+                        } else if (position == 1) {
                             myMediaPlayer.playSound(R.raw.pink);
-                        } else if (posit == 2) {
+                        } else if (position == 2) {
                             myMediaPlayer.playSound(R.raw.peach);
-                        } else if (posit == 3) {
+                        } else if (position == 3) {
                             myMediaPlayer.playSound(R.raw.light_purple);
-                        } else if (posit == 4) {
+                        } else if (position == 4) {
                             myMediaPlayer.playSound(R.raw.purple);
-                        } else if (posit == 5) {
+                        } else if (position == 5) {
                             myMediaPlayer.playSound(R.raw.dark_purple);
-                        } else if (posit == 6) {
+                        } else if (position == 6) {
                             myMediaPlayer.playSound(R.raw.royal_blue);
-                        } else if (posit == 7) {
+                        } else if (position == 7) {
                             myMediaPlayer.playSound(R.raw.sky);
-                        } else if (posit == 8) {
+                        } else if (position == 8) {
                             myMediaPlayer.playSound(R.raw.blue);
-                        } else if (posit == 9) {
+                        } else if (position == 9) {
                             myMediaPlayer.playSound(R.raw.light_green);
-                        } else if (posit == 10) {
+                        } else if (position == 10) {
                             myMediaPlayer.playSound(R.raw.green);
-                        } else if (posit == 11) {
+                        } else if (position == 11) {
                             myMediaPlayer.playSound(R.raw.dark_green);
-                        } else if (posit == 12) {
+                        } else if (position == 12) {
                             myMediaPlayer.playSound(R.raw.black);
-                        } else if (posit == 13) {
+                        } else if (position == 13) {
                             myMediaPlayer.playSound(R.raw.grey);
-                        } else if (posit == 14) {
+                        } else if (position == 14) {
                             myMediaPlayer.playSound(R.raw.white);
-                        } else if (posit == 15) {
+                        } else if (position == 15) {
                             myMediaPlayer.playSound(R.raw.orange);
-                        } else if (posit == 16) {
+                        } else if (position == 16) {
                             myMediaPlayer.playSound(R.raw.brown);
-                        } else if (posit == 17) {
+                        } else if (position == 17) {
                             myMediaPlayer.playSound(R.raw.yellow);
                         }
 
@@ -1027,11 +1023,9 @@ public class DrawingActivity extends Activity {
     public void hideNavigation() {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= 14) {
-            View decorView = getWindow().getDecorView();
-            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else if (sdk_int >= 11) {
-            View decorView2 = getWindow().getDecorView();
-            decorView2.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
+            getWindow().getDecorView().setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
         }
     }
 
