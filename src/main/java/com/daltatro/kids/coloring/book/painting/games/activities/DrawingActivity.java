@@ -162,9 +162,9 @@ public class DrawingActivity extends Activity {
 
         // The "drawing" extra defaults to 0. A value of 1 keeps backNext in its layout state and
         // sends the back button to MainActivity instead of SelectionActivity.
-        final int insId = getIntent().getIntExtra("drawing", 0);
+        final int drawingMode = getIntent().getIntExtra("drawing", 0);
 
-        if (insId != 1) {
+        if (drawingMode != 1) {
             drawBinding.backNext.setVisibility(View.VISIBLE);
         }
         drawBinding.backNext.setOnClickListener(new View.OnClickListener() {
@@ -193,7 +193,7 @@ public class DrawingActivity extends Activity {
                 mediaPlayerSoundAndMusic.pauseMainMusic();
                 playClickSound();
                 Intent intent;
-                if (insId == 1) {
+                if (drawingMode == 1) {
                     intent = new Intent(DrawingActivity.this, MainActivity.class);
                 } else {
                     intent = new Intent(DrawingActivity.this, SelectionActivity.class);
@@ -416,7 +416,7 @@ public class DrawingActivity extends Activity {
     private void imagesavetomyphonegallery() {
         FileOutputStream fOutputStream = null;
 
-        Bitmap b = ((BitmapDrawable) ss_img.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) ss_img.getDrawable()).getBitmap();
 
         File sdCard = Environment.getExternalStorageDirectory();
         File dir = new File(getExternalFilesDir((Environment.DIRECTORY_PICTURES)) + File.separator + getString(R.string.app_name));
@@ -435,7 +435,7 @@ public class DrawingActivity extends Activity {
             return;
         }
 
-        b.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
 
         try {
             fOutputStream.flush();
@@ -483,9 +483,9 @@ public class DrawingActivity extends Activity {
      * returns ldpi or xxxhdpi.
      */
     private String getDensityName() {
-        Display dx = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        dx.getMetrics(displayMetrics);
+        display.getMetrics(displayMetrics);
         String densityName = "mdpi";
         if (displayMetrics.heightPixels <= 480) //Low quality
             densityName = "mdpi";
