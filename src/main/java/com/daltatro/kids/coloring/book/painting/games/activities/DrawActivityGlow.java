@@ -190,7 +190,7 @@ public class DrawActivityGlow extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         Constant.heightInPixels = display.getHeight();
         Constant.widthInPixels = display.getWidth();
-        Constant.screenRatio = (double) Constant.heightInPixels / (double) Constant.widthInPixels;
+        Constant.screenRatio = (double) Constant.heightInPixels / Constant.widthInPixels;
         Constant.eraseWidth = Constant.heightInPixels / 12;
 
         Constant.erase = false;
