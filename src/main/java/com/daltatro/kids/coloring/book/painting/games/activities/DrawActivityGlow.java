@@ -295,9 +295,7 @@ public class DrawActivityGlow extends Activity implements View.OnClickListener {
      * into Constant.selectedBitmapIds.
      */
     public void insertKidBitmap(int selectedNumber) {
-        int resourceId;
-        resourceId = Constant.selectedBitmapIds[selectedNumber];
-        myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), resourceId);
+        myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), Constant.selectedBitmapIds[selectedNumber]);
 
         double screenHeight = Constant.drawHeight;
         double bitmapHeight = myDrawView.kidBitmap.getHeight();
