@@ -161,8 +161,8 @@ public class DrawActivityGlow extends Activity implements View.OnClickListener {
     }
 
     private void finishActivity() {
-        Intent i = new Intent(this, MainActivity.class);
-        startActivity(i);
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
     }
 
     public static DrawActivityGlow getDrawActivity() {
@@ -442,7 +442,7 @@ public class DrawActivityGlow extends Activity implements View.OnClickListener {
                     // hidden first so that the root-view capture holds only the drawing. If the
                     // capture moved above the hiding, the toolbar would end up in the saved
                     // picture.
-                    Bitmap b = Screenshot.takeScreenShotOfRootView(ss_img);
+                    Bitmap screenshot = Screenshot.takeScreenShotOfRootView(ss_img);
                     YoYo.with(Techniques.ZoomIn)
                             .duration(2500)
                             .interpolate(new BounceInterpolator())
@@ -451,7 +451,7 @@ public class DrawActivityGlow extends Activity implements View.OnClickListener {
                     findViewById(R.id.ss_img).startAnimation(topAnimation);
                     findViewById(R.id.congrate).setVisibility(View.VISIBLE);
                     ss_img.setVisibility(View.VISIBLE);
-                    ss_img.setImageBitmap(b);
+                    ss_img.setImageBitmap(screenshot);
                     // The file is written from ss_img's drawable, so this call must follow
                     // setImageBitmap. setImageBitmap wraps the bitmap in a BitmapDrawable, which
                     // is what the cast in the save method expects.
