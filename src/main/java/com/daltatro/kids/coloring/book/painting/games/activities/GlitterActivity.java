@@ -111,7 +111,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         finish();
     }
 
-    public static GlitterActivity getPatternActivity() {
+    public static GlitterActivity getGlitterActivity() {
         return glitterActivity;
     }
 

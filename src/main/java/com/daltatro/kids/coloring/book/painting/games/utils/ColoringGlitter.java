@@ -127,7 +127,7 @@ public class ColoringGlitter extends View {
             // for getPixels/setPixels.
             Constant.pixels = new int[Constant.drawWidth * Constant.drawHeight];
             System.err.println("  Constant.pixels:" + Constant.pixels.length);
-            GlitterActivity.getPatternActivity().insertBitmap();
+            GlitterActivity.getGlitterActivity().insertBitmap();
         }
     }
 
