@@ -119,9 +119,9 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
      * Only BRUSH_SIZE changes here. strokeWidth picks it up later, when brushSelectedOnClickButton
      * or turnEraserToBrush copies it.
      */
-    public void setBrushClick(View view, int bShape) {
+    public void setBrushClick(View view, int bSize) {
         Constant.SELECTED_TOOL = 1;
-        Constant.BRUSH_SIZE = bShape;
+        Constant.BRUSH_SIZE = bSize;
         Constant.erase = false;
     }
 
@@ -130,8 +130,8 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
      * setFillType(1, true). Tool 3 only resets the eraser icon. Tools 4 to 6 reload the list with
      * pattern mode off and return early.
      */
-    private void menuSelectedClick(int ToolTypeType2) {
-        switch (ToolTypeType2) {
+    private void menuSelectedClick(int tool) {
+        switch (tool) {
             case 1:
             case 2:
             case 7:
@@ -166,14 +166,14 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * ispatternClicked ends up equal to isDrawAdapter. It decides whether a tapped item sets a
+     * ispatternClicked ends up equal to isPattern. It decides whether a tapped item sets a
      * pattern by its text or sets a colour by its colorId.
      */
-    public void setFillType(int fillType, boolean isDrawAdapter) {
+    public void setFillType(int fillType, boolean isPattern) {
         GlitterActivity.ispatternClicked = false;
         Constant.TYPE_FILL = fillType;
         List<DataResponse> listItem;
-        GlitterActivity.ispatternClicked = isDrawAdapter;
+        GlitterActivity.ispatternClicked = isPattern;
         listItem = getGlitterListByType(Constant.TYPE_FILL);
         refreshData(listItem);
     }
@@ -691,7 +691,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         }
 
         @Override
-        public MyViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color_child, parent, false);
             MyViewHolder holder = new MyViewHolder(this, itemView);
             return holder;
