@@ -297,11 +297,8 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         int bitmapId = Constant.selectedBitmapIds[selectedImage];
         myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), bitmapId);
 
-        double wBitmap = Constant.drawHeight, hBitmap = myDrawView.kidBitmap.getHeight();
-        double hRatio = wBitmap / hBitmap;
-        wBitmap = Constant.drawWidth;
-        hBitmap = myDrawView.kidBitmap.getWidth();
-        double wRatio = wBitmap / hBitmap;
+        double hRatio = Constant.drawHeight / (double) myDrawView.kidBitmap.getHeight();
+        double wRatio = Constant.drawWidth / (double) myDrawView.kidBitmap.getWidth();
         newWidth = (int) (myDrawView.kidBitmap.getWidth() * wRatio);
         newHeight = (int) (myDrawView.kidBitmap.getHeight() * hRatio);
         // If drawWidth or drawHeight is still 0, a size comes out as 0. The scaled copy and
