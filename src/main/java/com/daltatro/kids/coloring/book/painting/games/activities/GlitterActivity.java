@@ -145,8 +145,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
             case 6:
                 eraser.setImageResource(R.drawable.ic_eraser);
                 ispatternClicked = false;
-                List<DataResponse> listItem = setBottomGlitterList();
-                refreshData(listItem);
+                refreshData(setBottomGlitterList());
                 return;
             default:
                 return;
@@ -172,19 +171,15 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
     public void setFillType(int fillType, boolean isPattern) {
         GlitterActivity.ispatternClicked = false;
         Constant.TYPE_FILL = fillType;
-        List<DataResponse> listItem;
         GlitterActivity.ispatternClicked = isPattern;
-        listItem = getGlitterListByType(Constant.TYPE_FILL);
-        refreshData(listItem);
+        refreshData(getGlitterListByType(Constant.TYPE_FILL));
     }
 
     /**
      * The same glitter list is returned for every typeFill.
      */
     public List<DataResponse> getGlitterListByType(int typeFill) {
-        List<DataResponse> listItem;
-        listItem = setBottomGlitterList();
-        return listItem;
+        return setBottomGlitterList();
     }
 
     public void selectGlitterBitmapIds() {
@@ -268,9 +263,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
     }
 
     public void checkKidBitmapDelayed() {
-        Handler h;
-        h = new Handler();
-        h.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Bitmap kidBitmap = myDrawView.kidBitmap;
@@ -388,12 +381,10 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
                     // Must run after setImageBitmap above, because the save reads the bitmap back
                     // from ss_img's drawable.
                     imagesavetomyphonegallery();
-                    Handler h;
-                    h = new Handler();
                     // Everything hidden above is restored after 3.5 s. This outlasts the 2.5 s
                     // zoom animation, so the preview stays still for about a second before it
                     // disappears.
-                    h.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             ss_img.setVisibility(View.GONE);
@@ -424,13 +415,11 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         // The cast only holds while ss_img's drawable is a BitmapDrawable, as set by
         // setImageBitmap in onClick.
         Bitmap bitmap = ((BitmapDrawable) ss_img.getDrawable()).getBitmap();
-        File file;
-
-        file = Environment.getExternalStorageDirectory();
+        Environment.getExternalStorageDirectory();
 
         // Saves into the app's own pictures directory, in a sub-folder named after the app. mkdirs
         // returns false when the folder already exists, which is harmless here.
-        file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + getString(R.string.app_name));
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + getString(R.string.app_name));
         file.mkdirs();
 
         // The name is the current time in milliseconds, so each save gets a new file unless two
@@ -625,8 +614,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
                     turnEraserToBrush();
                 }
                 if (ispatternClicked) {
-                    String value = items.get(position).getTxt();
-                    myDrawView.setPattern(value);
+                    myDrawView.setPattern(items.get(position).getTxt());
                 } else {
                     Constant.DRAW_COLOR = ContextCompat.getColor(context, items.get(position).colorId);
                     myDrawView.setPathColor(Constant.DRAW_COLOR);
@@ -674,8 +662,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
                     row_index = position;
                     notifyDataSetChanged();
                     if (ispatternClicked) {
-                        String value = items.get(position).getTxt();
-                        myDrawView.setPattern(value);
+                        myDrawView.setPattern(items.get(position).getTxt());
                     } else {
                         Constant.DRAW_COLOR = ContextCompat.getColor(context, items.get(position).colorId);
                         myDrawView.setPathColor(Constant.DRAW_COLOR);
@@ -690,8 +677,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color_child, parent, false);
-            MyViewHolder holder = new MyViewHolder(this, itemView);
-            return holder;
+            return new MyViewHolder(this, itemView);
         }
     }
 }
