@@ -250,7 +250,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         Constant.widthInPixels = display.getWidth();
         // Height over width, e.g. 1920 / 1080 is about 1.78. A zero width gives infinity in double
         // arithmetic rather than an exception.
-        Constant.screenRatio = (double) Constant.heightInPixels / (double) Constant.widthInPixels;
+        Constant.screenRatio = (double) Constant.heightInPixels / Constant.widthInPixels;
         Constant.erase = false;
         // -1 means no tool is chosen yet; 1 is brush, 2 eraser, 3 save.
         Constant.SELECTED_TOOL = -1;
