@@ -589,7 +589,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
             ImageView colorImage;
             ImageView tickImage;
 
-            public MyViewHolder(GlitterAdapter adapter, View itemView) {
+            public MyViewHolder(View itemView) {
                 super(itemView);
                 colorImage = itemView.findViewById(R.id.c_img);
                 tickImage = itemView.findViewById(R.id.imageviewTick);
@@ -677,7 +677,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color_child, parent, false);
-            return new MyViewHolder(this, itemView);
+            return new MyViewHolder(itemView);
         }
     }
 }
