@@ -172,8 +172,7 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
             case 6: {
                 eraser.setImageResource(R.drawable.ic_eraser);
                 ispatternClicked = false;
-                List<DataResponse> datawpt = setBottomPatternList();
-                refreshData(datawpt);
+                refreshData(setBottomPatternList());
                 break;
             }
         }
@@ -205,11 +204,7 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
 
     // Fill list for the given fill type
     public List<DataResponse> getFillTypeList(int type) {
-        List<DataResponse> data;
-
-        data = setBottomPatternList();
-
-        return data;
+        return setBottomPatternList();
     }
 
 
