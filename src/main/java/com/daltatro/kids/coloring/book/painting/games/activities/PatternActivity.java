@@ -243,8 +243,8 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
 
         myDrawView = findViewById(R.id.draw);
 
-        back = (ImageView) findViewById(R.id.back_btn);
-        eraser = (ImageView) findViewById(R.id.btn_eraser);
+        back = findViewById(R.id.back_btn);
+        eraser = findViewById(R.id.btn_eraser);
 
         iv = findViewById(R.id.iv);
 
@@ -252,19 +252,19 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
         eraser.setOnClickListener(this);
         back.setOnClickListener(this);
 
-        btnSize = (ImageView) findViewById(R.id.btn_size);
+        btnSize = findViewById(R.id.btn_size);
 
-        mSmall = (ImageView) findViewById(R.id.btn_p_small);
-        mMedium = (ImageView) findViewById(R.id.btn_p_medium);
-        mLarge = (ImageView) findViewById(R.id.btn_p_large);
+        mSmall = findViewById(R.id.btn_p_small);
+        mMedium = findViewById(R.id.btn_p_medium);
+        mLarge = findViewById(R.id.btn_p_large);
         mSmall.setOnClickListener(this);
         mMedium.setOnClickListener(this);
         mLarge.setOnClickListener(this);
 
-        ss_img = (ImageView) findViewById(R.id.ss_img);
+        ss_img = findViewById(R.id.ss_img);
 
 
-        btnSave = (ImageView) findViewById(R.id.btnSave);
+        btnSave = findViewById(R.id.btnSave);
         btnSave.setOnClickListener(this);
 
         background_pattern = findViewById(R.id.background_pattern);
