@@ -92,11 +92,11 @@ public class SelectionActivity extends AppCompatActivity {
         sharedPrefHelper = new SharedPrefHelper(this);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Log.d("value", String.valueOf(i) + MainActivity.cloringBookID);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                Log.d("value", String.valueOf(position) + MainActivity.cloringBookID);
                 try {
                     animateClicked(view);
-                    gridPos = i;
+                    gridPos = position;
                     Log.d("item", gridPos + "");
                     // In touch mode a view can only take focus while it is focusable in touch
                     // mode. Turning that on just for requestFocus and then off again keeps later
@@ -110,21 +110,21 @@ public class SelectionActivity extends AppCompatActivity {
                     if (MainActivity.cloringBookID == 0) {
                         mediaPlayerSoundAndMusic.pauseMainMusic();
                         playClickSound();
-                        Constant.selectedImageFromBitmap = i;
+                        Constant.selectedImageFromBitmap = position;
                         Constant.fromSelectionActivity = true;
                         Constant.selectedTool = 1;
                         finishActivityOnPatternSelect();
                     } else if (MainActivity.cloringBookID == 1) {
                         mediaPlayerSoundAndMusic.pauseMainMusic();
                         playClickSound();
-                        Constant.selectedImageFromBitmap = i;
+                        Constant.selectedImageFromBitmap = position;
                         Constant.fromSelectionActivity = true;
                         Constant.selectedTool = 1;
                         finishActivityOnGlitterSelect();
                     } else if (MainActivity.cloringBookID == 2) {
                         mediaPlayerSoundAndMusic.pauseMainMusic();
                         playClickSound();
-                        Constant.selectedImageFromBitmap = i;
+                        Constant.selectedImageFromBitmap = position;
                         Constant.fromSelectionActivity = true;
                         Constant.selectedTool = 1;
                         finishActivityOnPuzzleSelect();
@@ -132,21 +132,21 @@ public class SelectionActivity extends AppCompatActivity {
                     } else if (MainActivity.cloringBookID == 3) {
                         mediaPlayerSoundAndMusic.pauseMainMusic();
                         playClickSound();
-                        Constant.selectedImageFromBitmap = i;
+                        Constant.selectedImageFromBitmap = position;
                         Constant.fromSelectionActivity = true;
                         Constant.selectedTool = 1;
-                        finishActivityOnItemTap(i);
+                        finishActivityOnItemTap(position);
                     } else if (MainActivity.cloringBookID == 4) {
                         mediaPlayerSoundAndMusic.pauseMainMusic();
                         playClickSound();
-                        Constant.selectedImageFromBitmap = i;
+                        Constant.selectedImageFromBitmap = position;
                         Constant.fromSelectionActivity = true;
                         Constant.selectedTool = 1;
                         finishActivityOnItemSelect();
                     } else if (MainActivity.cloringBookID == 5) {
                         mediaPlayerSoundAndMusic.pauseMainMusic();
                         playClickSound();
-                        Constant.selectedImageFromBitmap = i;
+                        Constant.selectedImageFromBitmap = position;
                         Constant.fromSelectionActivity = true;
                         Constant.selectedTool = 1;
                         finishActivityOnItemSelect();
