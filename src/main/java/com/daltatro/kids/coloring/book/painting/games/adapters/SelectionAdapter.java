@@ -19,27 +19,27 @@ import com.squareup.picasso.Picasso;
 public class SelectionAdapter extends BaseAdapter {
     Context mContext;
 
-    public SelectionAdapter(Context opacityMaskActivity, Integer[] numArr) {
+    public SelectionAdapter(Context context, Integer[] bitmapIds) {
         System.err.println("SelectionAdapter");
-        this.mContext = opacityMaskActivity;
+        this.mContext = context;
     }
 
     public int getCount() {
         return Constant.selectedBitmapIds.length;
     }
 
-    public Object getItem(int i) {
-        return Constant.selectedBitmapIds[i];
+    public Object getItem(int position) {
+        return Constant.selectedBitmapIds[position];
     }
 
     /**
      * Every row reports id 0, so ids cannot tell rows apart.
      */
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         int widthInPixels = Constant.widthInPixels;
         int itemHeight = ((widthInPixels / 2) - (widthInPixels / 40)) * 3 / 2;
         // A recycled row view is reused, and inflation happens only when none is passed in.
@@ -50,7 +50,7 @@ public class SelectionAdapter extends BaseAdapter {
         ImageView imge=view.findViewById(R.id.imageSheet);
 
         // Picasso loads the resource id asynchronously into imageSheet.
-        Picasso.get().load(Constant.selectedBitmapIds[i]).into(imge);
+        Picasso.get().load(Constant.selectedBitmapIds[position]).into(imge);
            return rl;
     }
 }
