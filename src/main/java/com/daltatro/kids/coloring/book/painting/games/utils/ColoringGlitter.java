@@ -264,13 +264,13 @@ public class ColoringGlitter extends View {
 
     }
 
-    public void setPattern(String colorstring) {
+    public void setPattern(String pattern) {
         System.err.println("color cliked inside pattern");
         invalidate();
-        // colorstring is a drawable resource name. The image is tiled in both directions as the
+        // pattern is a drawable resource name. The image is tiled in both directions as the
         // stroke paint.
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), getResources()
-                .getIdentifier(colorstring, "drawable", contextActivity.getPackageName()));
+                .getIdentifier(pattern, "drawable", contextActivity.getPackageName()));
         BitmapShader mShader = new BitmapShader(bmp,
                 Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         drawPaint.setColor(Color.WHITE);
