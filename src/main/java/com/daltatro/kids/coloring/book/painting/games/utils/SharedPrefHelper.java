@@ -13,7 +13,7 @@ public class SharedPrefHelper {
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String IS_MAIN_PARENT = "IsMainParent";
 
