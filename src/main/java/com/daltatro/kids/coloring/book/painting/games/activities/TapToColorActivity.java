@@ -257,12 +257,12 @@ public class TapToColorActivity extends Activity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i != REQUEST_PERMISSION) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != REQUEST_PERMISSION) {
             return;
         }
         // An empty result array, as when the request is cancelled, counts as a denial.
-        if (iArr.length <= 0 || iArr[0] != 0) {
+        if (grantResults.length <= 0 || grantResults[0] != 0) {
             this.writePermission = false;
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toasty.success(getApplicationContext(), "Save Alert...!", Toast.LENGTH_SHORT).show();
