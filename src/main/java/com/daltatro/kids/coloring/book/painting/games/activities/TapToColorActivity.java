@@ -262,7 +262,7 @@ public class TapToColorActivity extends Activity {
             return;
         }
         // An empty result array, as when the request is cancelled, counts as a denial.
-        if (grantResults.length <= 0 || grantResults[0] != 0) {
+        if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             this.writePermission = false;
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toasty.success(getApplicationContext(), "Save Alert...!", Toast.LENGTH_SHORT).show();
