@@ -341,17 +341,17 @@ public class TapToColorActivity extends Activity {
         display.getMetrics(displayMetrics);
         // The bucket is chosen from the display height in pixels: up to 480 gives mdpi, 481 to 720
         // hdpi, 721 to 1080 xhdpi, and above that xxhdpi.
-        int densityDpi = displayMetrics.heightPixels;
-        if (densityDpi <= 480) {
+        int heightPixels = displayMetrics.heightPixels;
+        if (heightPixels <= 480) {
             return "mdpi";
         }
-        if (densityDpi <= 720 && densityDpi > 480) {
+        if (heightPixels <= 720 && heightPixels > 480) {
             return "hdpi";
         }
-        if (densityDpi <= 1080 && densityDpi > 720) {
+        if (heightPixels <= 1080 && heightPixels > 720) {
             return "xhdpi";
         }
-        if (densityDpi > 1080) {
+        if (heightPixels > 1080) {
             return "xxhdpi";
         }
         return "mdpi";
