@@ -591,8 +591,8 @@ public class TapToColorActivity extends Activity {
                 options.inScaled = false;
                 System.err.println("selectedImageFromBitmap::this.myDrawView.kidBitmap::" + myDrawView.kidBitmap);
                 double digitScaleRatio;
-                double scaleRatioHeight = ((double) Constant.drawHeight) / ((double) myDrawView.kidBitmap.getHeight());
-                double scaleRatioWidth = ((double) Constant.drawWidth) / ((double) myDrawView.kidBitmap.getWidth());
+                double scaleRatioHeight = (double) Constant.drawHeight / myDrawView.kidBitmap.getHeight();
+                double scaleRatioWidth = (double) Constant.drawWidth / myDrawView.kidBitmap.getWidth();
                 System.err.println("selectedImageFromBitmap:: MyConstant.drawHeight::" + Constant.drawHeight + "," + Constant.drawWidth);
                 System.err.println("selectedImageFromBitmap:: this.myDrawView.kidBitmap.getHeight()::" + myDrawView.kidBitmap.getHeight() + "," + myDrawView.kidBitmap.getWidth());
                 System.err.println("selectedImageFromBitmap::scaleRatioHeight::" + scaleRatioHeight + "," + scaleRatioWidth);
@@ -601,7 +601,7 @@ public class TapToColorActivity extends Activity {
                 } else {
                     digitScaleRatio = scaleRatioWidth;
                 }
-                int newScaleWidth = (int) (((double) myDrawView.kidBitmap.getWidth()) * scaleRatioWidth);
+                int newScaleWidth = (int) (myDrawView.kidBitmap.getWidth() * scaleRatioWidth);
                 // No density bucket needs its own handling here
                 String densityName = getDensityName();
                 switch (densityName) {
@@ -618,7 +618,7 @@ public class TapToColorActivity extends Activity {
                 // height, without keeping its aspect ratio. For a 600×400 bitmap and an 870×900
                 // area, the height ratio is 1.45 and the width ratio 2.25, so the result is
                 // 840×900.
-                int newScaleHeight = (int) (((double) myDrawView.kidBitmap.getHeight()) * scaleRatioHeight) - 30;
+                int newScaleHeight = (int) (myDrawView.kidBitmap.getHeight() * scaleRatioHeight) - 30;
                 // Bitmap.createScaledBitmap rejects a width or height of zero or less, so a very
                 // small drawing area keeps the decoded bitmap unscaled.
                 if (newScaleHeight > 0 && newScaleWidth > 0) {
@@ -641,8 +641,8 @@ public class TapToColorActivity extends Activity {
             options.inScaled = false;
             System.err.println("selectedImageFromBitmap::this.myDrawView.kidBitmap::" + myDrawView.kidBitmap);
             double digitScaleRatio;
-            double scaleRatioHeight = ((double) Constant.drawHeight) / ((double) myDrawView.kidBitmap.getHeight());
-            double scaleRatioWidth = ((double) Constant.drawWidth) / ((double) myDrawView.kidBitmap.getWidth());
+            double scaleRatioHeight = (double) Constant.drawHeight / myDrawView.kidBitmap.getHeight();
+            double scaleRatioWidth = (double) Constant.drawWidth / myDrawView.kidBitmap.getWidth();
             System.err.println("selectedImageFromBitmap:: MyConstant.drawHeight::" + Constant.drawHeight + "," + Constant.drawWidth);
             System.err.println("selectedImageFromBitmap:: this.myDrawView.kidBitmap.getHeight()::" + myDrawView.kidBitmap.getHeight() + "," + myDrawView.kidBitmap.getWidth());
             System.err.println("selectedImageFromBitmap::scaleRatioHeight::" + scaleRatioHeight + "," + scaleRatioWidth);
