@@ -586,8 +586,7 @@ public class TapToColorActivity extends Activity {
             // selectedImageFromBitmap is inside selectedBitmapIds and does not scale the bitmap or
             // call setKidsImage.
             if (!(MainActivity.cloringBookID == 14 || MainActivity.cloringBookID == 15 || (MainActivity.cloringBookID == 16 || MainActivity.cloringBookID == 17) || (MainActivity.cloringBookID == 18 || MainActivity.cloringBookID == 19))) {
-                int tmpBitmapResId = Constant.selectedBitmapIds[index];
-                myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), tmpBitmapResId, options);
+                myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), Constant.selectedBitmapIds[index], options);
                 options.inScaled = false;
                 System.err.println("selectedImageFromBitmap::this.myDrawView.kidBitmap::" + myDrawView.kidBitmap);
                 double digitScaleRatio;
@@ -603,8 +602,7 @@ public class TapToColorActivity extends Activity {
                 }
                 int newScaleWidth = (int) (myDrawView.kidBitmap.getWidth() * scaleRatioWidth);
                 // No density bucket needs its own handling here
-                String densityName = getDensityName();
-                switch (densityName) {
+                switch (getDensityName()) {
                     case "xxxhdpi":
                     case "xxhdpi":
                     case "hdpi":
@@ -635,8 +633,7 @@ public class TapToColorActivity extends Activity {
                 return;
             }
             if (Constant.selectedImageFromBitmap < Constant.selectedBitmapIds.length) {
-                int tmpBitmapResId = Constant.selectedBitmapIds[index];
-                myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), tmpBitmapResId, options);
+                myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), Constant.selectedBitmapIds[index], options);
             }
             options.inScaled = false;
             System.err.println("selectedImageFromBitmap::this.myDrawView.kidBitmap::" + myDrawView.kidBitmap);
