@@ -227,7 +227,7 @@ public class TapToColorActivity extends Activity {
         ConstraintLayout imgLyt = (ConstraintLayout) findViewById(R.id.ly_drawing);
         dataResponse = setBottomColorsList();
         // Two rows of colour swatches in a grid.
-        colorAdapter = new ColorAdapter((ArrayList<DataResponse>) dataResponse, this.getApplication());
+        colorAdapter = new ColorAdapter(dataResponse, this.getApplication());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         colorList.setLayoutManager(gridLayoutManager);
         colorList.setAdapter(colorAdapter);
