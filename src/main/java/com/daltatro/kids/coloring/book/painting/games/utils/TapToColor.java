@@ -95,7 +95,7 @@ public class TapToColor extends View {
                     canvas.drawCircle(Constant.eraseX, Constant.eraseY, Constant.eraseR, circlePaint);
 
                     circlePaint.setColor(Color.WHITE);
-                    canvas.drawCircle(Constant.eraseX, Constant.eraseY, (float) ((double) Constant.eraseR * 0.9), circlePaint);
+                    canvas.drawCircle(Constant.eraseX, Constant.eraseY, (float) (Constant.eraseR * 0.9), circlePaint);
 
                 }
 
