@@ -236,7 +236,7 @@ public class ColorGFX extends SurfaceView implements Runnable{
         		x = 0;
         }
         else{
-        	if ( x >= (float) pathCanvas.getWidth() ){
+        	if ( x >= pathCanvas.getWidth() ){
             	if ( lastX != -1)
             		x = lastX;
             	else 
