@@ -351,13 +351,13 @@ public class ColorGFX extends SurfaceView implements Runnable{
 				int target = imageBitmap.getPixel( x1, y1 );
 
 					if (target == Color.TRANSPARENT){
-				Point mStartPoint = new Point( x1, y1 );
+				Point startPoint = new Point( x1, y1 );
 					mRunnableCounter ++;
 					pbFloodFill.setVisibility(View.VISIBLE);
 						LoadViewTask lvt;
 					lvt = new LoadViewTask();
 					lvt.image = imageBitmap;
-					lvt.point = mStartPoint;
+					lvt.point = startPoint;
 					lvt.target = target;
 					lvt.replacementColor = selectedColor;
 					// The Handler is created on the touch thread, so the posted merge runs on that
