@@ -354,8 +354,7 @@ public class ColorGFX extends SurfaceView implements Runnable{
 				Point startPoint = new Point( x1, y1 );
 					mRunnableCounter ++;
 					pbFloodFill.setVisibility(View.VISIBLE);
-						LoadViewTask lvt;
-					lvt = new LoadViewTask();
+					LoadViewTask lvt = new LoadViewTask();
 					lvt.image = imageBitmap;
 					lvt.point = startPoint;
 					lvt.target = target;
