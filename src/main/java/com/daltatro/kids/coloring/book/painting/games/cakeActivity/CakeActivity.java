@@ -187,7 +187,7 @@ public class CakeActivity extends AppCompatActivity {
             popper_images_left.setVisibility(View.VISIBLE);
             myMediaPlayer.playSound(R.raw.pop_up_cake);
             if (indexPopper == 0) {
-                popper_icon.setAlpha((float) 1);
+                popper_icon.setAlpha(1f);
                 indexPopper++;
                 popper_image.setImageResource(R.drawable.birhtday_topper);
                 popper_images_left.setImageResource(R.drawable.birhtday_topper);
@@ -227,7 +227,7 @@ public class CakeActivity extends AppCompatActivity {
                 indexPopper = 0;
                 popper_image.setVisibility(View.GONE);
                 popper_images_left.setVisibility(View.GONE);
-                popper_icon.setAlpha((float) 0.4);
+                popper_icon.setAlpha(0.4f);
             }
         });
 
@@ -237,7 +237,7 @@ public class CakeActivity extends AppCompatActivity {
             beads.setVisibility(View.VISIBLE);
             myMediaPlayer.playSound(R.raw.pop_up_cake);
             if (indexBeads == 0) {
-                tinnyballs.setAlpha((float) 0.4);
+                tinnyballs.setAlpha(0.4f);
                 indexBeads++;
                 beads.setImageResource(R.drawable.beads);
             } else if (indexBeads == 1) {
@@ -252,7 +252,7 @@ public class CakeActivity extends AppCompatActivity {
             } else {
                 indexBeads = 0;
                 beads.setVisibility(View.GONE);
-                tinnyballs.setAlpha((float) 1);
+                tinnyballs.setAlpha(1f);
             }
         });
 
@@ -262,7 +262,7 @@ public class CakeActivity extends AppCompatActivity {
 
             myMediaPlayer.playSound(R.raw.pop_up_cake);
             if (indexCream == 0) {
-                strawberry.setAlpha((float) 0.4);
+                strawberry.setAlpha(0.4f);
                 indexCream++;
                 strawberryCream.setImageResource(R.drawable.strawberriescream);
             } else if (indexCream == 1) {
@@ -274,7 +274,7 @@ public class CakeActivity extends AppCompatActivity {
             } else {
                 indexCream = 0;
                 strawberryCream.setVisibility(View.GONE);
-                strawberry.setAlpha((float) 1);
+                strawberry.setAlpha(1f);
             }
         });
 
@@ -283,7 +283,7 @@ public class CakeActivity extends AppCompatActivity {
             creamCake.setVisibility(View.VISIBLE);
             myMediaPlayer.playSound(R.raw.pop_up_cake);
             if (indexCreamCake == 0) {
-                cream.setAlpha((float) 0.4);
+                cream.setAlpha(0.4f);
                 indexCreamCake++;
                 creamCake.setImageResource(R.drawable.creamcake);
             } else if (indexCreamCake == 1) {
@@ -298,7 +298,7 @@ public class CakeActivity extends AppCompatActivity {
             } else {
                 indexCreamCake = 0;
                 creamCake.setVisibility(View.GONE);
-                cream.setAlpha((float) 1);
+                cream.setAlpha(1f);
             }
         });
 
@@ -307,10 +307,10 @@ public class CakeActivity extends AppCompatActivity {
         sprinkle.setOnClickListener(view -> {
             myMediaPlayer.playSound(R.raw.pop_up_cake);
             if (sprinkles.getVisibility() == View.VISIBLE) {
-                sprinkle.setAlpha((float) 1);
+                sprinkle.setAlpha(1f);
                 sprinkles.setVisibility(View.INVISIBLE);
             } else {
-                sprinkle.setAlpha((float) 0.4);
+                sprinkle.setAlpha(0.4f);
                 sprinkles.setVisibility(View.VISIBLE);
             }
         });
@@ -323,15 +323,15 @@ public class CakeActivity extends AppCompatActivity {
             // next tap shows the first variant and dims the button again. The popper counter keeps
             // its value, so the topper resumes from its last variant on the next tap.
             beads.setVisibility(View.INVISIBLE);
-            tinnyballs.setAlpha((float) 1);
+            tinnyballs.setAlpha(1f);
             indexBeads = 0;
-            strawberry.setAlpha((float) 1);
+            strawberry.setAlpha(1f);
             strawberryCream.setVisibility(View.INVISIBLE);
             indexCream = 0;
-            cream.setAlpha((float) 1);
+            cream.setAlpha(1f);
             creamCake.setVisibility(View.INVISIBLE);
             indexCreamCake = 0;
-            sprinkle.setAlpha((float) 1);
+            sprinkle.setAlpha(1f);
             sprinkles.setVisibility(View.INVISIBLE);
 
             myMediaPlayer.playSound(R.raw.pop_up_cake);
