@@ -17,6 +17,6 @@ public abstract class Screen {
     boolean eventInBounds(MotionEvent event, int x, int y, int width, int height) {
         float tx = event.getX();
         float ty = event.getY();
-        return tx > ((float) x) && tx < ((float) ((width + x) + -1)) && ty > ((float) y) && ty < ((float) ((height + y) + -1));
+        return tx > x && tx < width + x - 1 && ty > y && ty < height + y - 1;
     }
 }
