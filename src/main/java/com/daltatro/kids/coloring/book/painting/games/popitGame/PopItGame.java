@@ -333,10 +333,10 @@ public class PopItGame extends AppCompatActivity {
     }
 
     public void popupPurple(View v) {
-        ImageView seaGreen = (ImageView) v;
-        seaGreen.setImageResource(R.drawable.purple_color_back);
+        ImageView purple = (ImageView) v;
+        purple.setImageResource(R.drawable.purple_color_back);
         mediaPlayer.playSound(R.raw.pop);
-        seaGreen.setClickable(false);
+        purple.setClickable(false);
 
         counterPuple++;
         if (checkPopStatus()) {
@@ -577,10 +577,10 @@ public class PopItGame extends AppCompatActivity {
     }
 
     public void trainGreenPop(View v) {
-        ImageView trainYellow = (ImageView) v;
-        trainYellow.setImageResource(R.drawable.darkgreenback_img);
+        ImageView trainGreen = (ImageView) v;
+        trainGreen.setImageResource(R.drawable.darkgreenback_img);
         mediaPlayer.playSound(R.raw.pop);
-        trainYellow.setClickable(false);
+        trainGreen.setClickable(false);
 
         trainCounter++;
         if (trainPopStatus()) {
