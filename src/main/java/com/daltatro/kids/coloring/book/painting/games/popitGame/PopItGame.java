@@ -273,8 +273,8 @@ public class PopItGame extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                Log.d("TAG", i.toString());
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.d("TAG", adError.toString());
             }
 
             @Override
