@@ -1412,7 +1412,7 @@ public class PopItGame extends AppCompatActivity {
                 .setTimeToLive(3000L)
                 .addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
                 .addSizes(new Size(12, 5f))
-                .setPosition(0f, Float.valueOf(0f), (float) confettiPop.getWidth() + 500f, Float.valueOf(-50f))
+                .setPosition(0f, 0f, confettiPop.getWidth() + 500f, -50f)
                 .streamFor(300, 3000L);
     }
 
