@@ -72,10 +72,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nature_activity, 14);
     }
 
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // An unknown layout id yields 0, so this returns null instead of throwing.
-        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
-        if (i2 <= 0) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         // A known layout whose root view has no tag always throws, before the tag text is checked.
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Each case accepts only the exact "layout/<name>_0" tag. Any other tag for a known layout
         // throws IllegalArgumentException rather than returning null.
-        switch (i2) {
+        switch (localizedLayoutId) {
             case 1:
                 if ("layout/activity_draw_glow_0".equals(tag)) {
                     return new ActivityDrawGlowBindingImpl(dataBindingComponent, view);
@@ -168,8 +168,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * an unknown layout, or a tagged first view. It throws only for a known layout whose first
      * view is untagged.
      */
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
-        if (viewArr == null || viewArr.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || viewArr[0].getTag() != null) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
@@ -179,28 +179,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Reverse of the tag check: a null or unlisted tag gives 0, the same "not found" value as
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public int getLayoutId(String str) {
-        Integer num;
-        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
+    public int getLayoutId(String tag) {
+        Integer layoutId;
+        if (tag == null || (layoutId = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return layoutId.intValue();
     }
 
     /**
      * Only id 0 is registered; SparseArray.get returns null for any other id.
      */
-    public String convertBrIdToString(int i) {
-        return InnerBrLookup.sKeys.get(i);
+    public String convertBrIdToString(int brId) {
+        return InnerBrLookup.sKeys.get(brId);
     }
 
     /**
      * Lists the base-adapters mapper as this module's single dependency.
      */
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(1);
+        dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return dependencies;
     }
 
     /**
