@@ -32,8 +32,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * These codes reappear as literals in the static block and the switch cases; renumbering one
-     * means updating all three places.
+     * Codes stored in INTERNAL_LAYOUT_ID_LOOKUP and matched by the switch in getDataBinder.
      */
     private static final int LAYOUT_ACTIVITYDRAWGLOW = 1;
     private static final int LAYOUT_ACTIVITYDRAWING = 2;
@@ -56,20 +55,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_draw_glow, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drawing, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_glitter, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pattern, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_puzzle, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selection, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tap_color, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exit, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gameplay, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color_child, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_puzzle, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selection, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nature_activity, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_draw_glow, LAYOUT_ACTIVITYDRAWGLOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drawing, LAYOUT_ACTIVITYDRAWING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_glitter, LAYOUT_ACTIVITYGLITTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pattern, LAYOUT_ACTIVITYPATTERN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_puzzle, LAYOUT_ACTIVITYPUZZLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selection, LAYOUT_ACTIVITYSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tap_color, LAYOUT_ACTIVITYTAPCOLOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exit, LAYOUT_DIALOGEXIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gameplay, LAYOUT_DIALOGGAMEPLAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color_child, LAYOUT_ITEMCOLORCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_puzzle, LAYOUT_ITEMPUZZLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selection, LAYOUT_ITEMSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nature_activity, LAYOUT_NATUREACTIVITY);
     }
 
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
@@ -86,72 +85,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each case accepts only the exact "layout/<name>_0" tag. Any other tag for a known layout
         // throws IllegalArgumentException rather than returning null.
         switch (localizedLayoutId) {
-            case 1:
+            case LAYOUT_ACTIVITYDRAWGLOW:
                 if ("layout/activity_draw_glow_0".equals(tag)) {
                     return new ActivityDrawGlowBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_draw_glow is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_ACTIVITYDRAWING:
                 if ("layout/activity_drawing_0".equals(tag)) {
                     return new ActivityDrawingBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_drawing is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_ACTIVITYGLITTER:
                 if ("layout/activity_glitter_0".equals(tag)) {
                     return new ActivityGlitterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_glitter is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_ACTIVITYMAIN:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_ACTIVITYPATTERN:
                 if ("layout/activity_pattern_0".equals(tag)) {
                     return new ActivityPatternBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pattern is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_ACTIVITYPUZZLE:
                 if ("layout/activity_puzzle_0".equals(tag)) {
                     return new ActivityPuzzleBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_puzzle is invalid. Received: " + tag);
-            case 7:
+            case LAYOUT_ACTIVITYSELECTION:
                 if ("layout/activity_selection_0".equals(tag)) {
                     return new ActivitySelectionBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_selection is invalid. Received: " + tag);
-            case 8:
+            case LAYOUT_ACTIVITYTAPCOLOR:
                 if ("layout/activity_tap_color_0".equals(tag)) {
                     return new ActivityTapColorBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tap_color is invalid. Received: " + tag);
-            case 9:
+            case LAYOUT_DIALOGEXIT:
                 if ("layout/dialog_exit_0".equals(tag)) {
                     return new DialogExitBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
-            case 10:
+            case LAYOUT_DIALOGGAMEPLAY:
                 if ("layout/dialog_gameplay_0".equals(tag)) {
                     return new DialogGameplayBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_gameplay is invalid. Received: " + tag);
-            case 11:
+            case LAYOUT_ITEMCOLORCHILD:
                 if ("layout/item_color_child_0".equals(tag)) {
                     return new ItemColorChildBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_color_child is invalid. Received: " + tag);
-            case 12:
+            case LAYOUT_ITEMPUZZLE:
                 if ("layout/item_puzzle_0".equals(tag)) {
                     return new ItemPuzzleBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_puzzle is invalid. Received: " + tag);
-            case 13:
+            case LAYOUT_ITEMSELECTION:
                 if ("layout/item_selection_0".equals(tag)) {
                     return new ItemSelectionBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_selection is invalid. Received: " + tag);
-            case 14:
+            case LAYOUT_NATUREACTIVITY:
                 if ("layout/nature_activity_0".equals(tag)) {
                     return new NatureActivityBindingImpl(dataBindingComponent, view);
                 }
