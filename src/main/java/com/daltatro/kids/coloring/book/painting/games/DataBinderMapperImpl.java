@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || (layoutId = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return layoutId.intValue();
+        return layoutId;
     }
 
     /**
@@ -231,20 +231,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            sKeys.put("layout/activity_draw_glow_0", Integer.valueOf(R.layout.activity_draw_glow));
-            sKeys.put("layout/activity_drawing_0", Integer.valueOf(R.layout.activity_drawing));
-            sKeys.put("layout/activity_glitter_0", Integer.valueOf(R.layout.activity_glitter));
-            sKeys.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
-            sKeys.put("layout/activity_pattern_0", Integer.valueOf(R.layout.activity_pattern));
-            sKeys.put("layout/activity_puzzle_0", Integer.valueOf(R.layout.activity_puzzle));
-            sKeys.put("layout/activity_selection_0", Integer.valueOf(R.layout.activity_selection));
-            sKeys.put("layout/activity_tap_color_0", Integer.valueOf(R.layout.activity_tap_color));
-            sKeys.put("layout/dialog_exit_0", Integer.valueOf(R.layout.dialog_exit));
-            sKeys.put("layout/dialog_gameplay_0", Integer.valueOf(R.layout.dialog_gameplay));
-            sKeys.put("layout/item_color_child_0", Integer.valueOf(R.layout.item_color_child));
-            sKeys.put("layout/item_puzzle_0", Integer.valueOf(R.layout.item_puzzle));
-            sKeys.put("layout/item_selection_0", Integer.valueOf(R.layout.item_selection));
-            sKeys.put("layout/nature_activity_0", Integer.valueOf(R.layout.nature_activity));
+            sKeys.put("layout/activity_draw_glow_0", R.layout.activity_draw_glow);
+            sKeys.put("layout/activity_drawing_0", R.layout.activity_drawing);
+            sKeys.put("layout/activity_glitter_0", R.layout.activity_glitter);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_pattern_0", R.layout.activity_pattern);
+            sKeys.put("layout/activity_puzzle_0", R.layout.activity_puzzle);
+            sKeys.put("layout/activity_selection_0", R.layout.activity_selection);
+            sKeys.put("layout/activity_tap_color_0", R.layout.activity_tap_color);
+            sKeys.put("layout/dialog_exit_0", R.layout.dialog_exit);
+            sKeys.put("layout/dialog_gameplay_0", R.layout.dialog_gameplay);
+            sKeys.put("layout/item_color_child_0", R.layout.item_color_child);
+            sKeys.put("layout/item_puzzle_0", R.layout.item_puzzle);
+            sKeys.put("layout/item_selection_0", R.layout.item_selection);
+            sKeys.put("layout/nature_activity_0", R.layout.nature_activity);
         }
     }
 }
