@@ -195,20 +195,20 @@ public class PixelActivity extends AppCompatActivity {
         File file = new File(dir, fileName);
         // The file lives in the app's external Pictures directory.
         try (BufferedReader breader = new BufferedReader(new FileReader(file))) {
-            String str;
-            str = breader.readLine();
-            if (str == null) throw new IOException();
-            int y = Integer.valueOf(str);
-            str = breader.readLine();
-            if (str == null) throw new IOException();
-            int x = Integer.valueOf(str);
+            String line;
+            line = breader.readLine();
+            if (line == null) throw new IOException();
+            int rows = Integer.valueOf(line);
+            line = breader.readLine();
+            if (line == null) throw new IOException();
+            int columns = Integer.valueOf(line);
             layout = findViewById(R.id.paper_linear_layout);
             // Each pixel value is read, validated and painted on its view
-            for (int i = 0; i < y; i++) {
-                for (int j = 0; j < x; j++) {
-                    str = breader.readLine();
-                    if (str == null) throw new IOException();
-                    int color = Integer.valueOf(str);
+            for (int i = 0; i < rows; i++) {
+                for (int j = 0; j < columns; j++) {
+                    line = breader.readLine();
+                    if (line == null) throw new IOException();
+                    int color = Integer.valueOf(line);
                     // Each child of the paper layout is one row and must be a LinearLayout.
                     LinearLayout liner = (LinearLayout) layout.getChildAt(i);
                     View pixel = liner.getChildAt(j);
