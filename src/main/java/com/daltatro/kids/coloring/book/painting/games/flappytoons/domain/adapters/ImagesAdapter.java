@@ -39,44 +39,44 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.DateViewHo
     }
 
     @Override
-    public DateViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DateViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_images, viewGroup, false);
         return new DateViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(DateViewHolder dateViewHolder, int i) {
-        dateViewHolder.img_animal.setBackgroundResource(selectionArrayList.get(i).getImg());
-        dateViewHolder.img_bg.setBackgroundResource(selectionArrayList.get(i).getMain_bg());
-        dateViewHolder.coins.setText(selectionArrayList.get(i).coins);
+    public void onBindViewHolder(DateViewHolder dateViewHolder, int position) {
+        dateViewHolder.img_animal.setBackgroundResource(selectionArrayList.get(position).getImg());
+        dateViewHolder.img_bg.setBackgroundResource(selectionArrayList.get(position).getMain_bg());
+        dateViewHolder.coins.setText(selectionArrayList.get(position).coins);
         // The lock overlay shows only while the item is locked.
-        if (selectionArrayList.get(i).isStatus()) {
+        if (selectionArrayList.get(position).isStatus()) {
             dateViewHolder.cons_layout.setVisibility(View.GONE);
         } else {
             dateViewHolder.cons_layout.setVisibility(View.VISIBLE);
         }
         dateViewHolder.img_animal.setOnClickListener(view -> {
 
-            if (!selectionArrayList.get(i).isStatus()){
+            if (!selectionArrayList.get(position).isStatus()){
                 // Prices are parsed only for locked items, so a locked item's price must be a
                 // numeric string.
-                if (coins >= Integer.parseInt(selectionArrayList.get(i).getCoins())){
+                if (coins >= Integer.parseInt(selectionArrayList.get(position).getCoins())){
                     // Example: 30 coins and a price of 20 hand back a balance of 10.
-                    scoreUpdater.Update(coins - Integer.parseInt(selectionArrayList.get(i).getCoins()),selectionArrayList.get(i).imgKey);
+                    scoreUpdater.Update(coins - Integer.parseInt(selectionArrayList.get(position).getCoins()),selectionArrayList.get(position).imgKey);
                     // This is the same list the adapter holds, so the rebind below hides the lock
                     // at once.
-                    SelectPicture.animalNames.get(i).setStatus(true);
+                    SelectPicture.animalNames.get(position).setStatus(true);
                     notifyDataSetChanged();
                 }else {
                     // Example: a price of 25 with 10 coins asks for 15 more.
-                    int val = Integer.parseInt(selectionArrayList.get(i).getCoins()) - coins;
-                    Toast.makeText(context, "You Need "+val+" More Coins To Unlock .. Thanks!", Toast.LENGTH_LONG).show();
+                    int coinsNeeded = Integer.parseInt(selectionArrayList.get(position).getCoins()) - coins;
+                    Toast.makeText(context, "You Need "+coinsNeeded+" More Coins To Unlock .. Thanks!", Toast.LENGTH_LONG).show();
                 }
             }
             else {
                 // The picture goes through a static field, so it must be set before the game
                 // activity starts.
-                GameView.picture = selectionArrayList.get(i).img;
+                GameView.picture = selectionArrayList.get(position).img;
                 Intent intent = new Intent(context, GameActivity.class);
                 context.startActivity(intent);
             }
