@@ -195,8 +195,7 @@ public class PixelActivity extends AppCompatActivity {
         File file = new File(dir, fileName);
         // The file lives in the app's external Pictures directory.
         try (BufferedReader breader = new BufferedReader(new FileReader(file))) {
-            String line;
-            line = breader.readLine();
+            String line = breader.readLine();
             if (line == null) throw new IOException();
             int rows = Integer.valueOf(line);
             line = breader.readLine();
