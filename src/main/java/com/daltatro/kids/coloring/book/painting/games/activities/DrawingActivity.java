@@ -144,8 +144,7 @@ public class DrawingActivity extends Activity {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
-                String TAG = "TAG";
-                Log.d(TAG, adError.toString());
+                Log.d("TAG", adError.toString());
             }
 
             @Override
@@ -163,9 +162,9 @@ public class DrawingActivity extends Activity {
 
         // The "drawing" extra defaults to 0. A value of 1 keeps backNext in its layout state and
         // sends the back button to MainActivity instead of SelectionActivity.
-        final int insId = getIntent().getIntExtra("drawing", 0);
+        final int drawingMode = getIntent().getIntExtra("drawing", 0);
 
-        if (insId != 1) {
+        if (drawingMode != 1) {
             drawBinding.backNext.setVisibility(View.VISIBLE);
         }
         drawBinding.backNext.setOnClickListener(new View.OnClickListener() {
@@ -194,7 +193,7 @@ public class DrawingActivity extends Activity {
                 mediaPlayerSoundAndMusic.pauseMainMusic();
                 playClickSound();
                 Intent intent;
-                if (insId == 1) {
+                if (drawingMode == 1) {
                     intent = new Intent(DrawingActivity.this, MainActivity.class);
                 } else {
                     intent = new Intent(DrawingActivity.this, SelectionActivity.class);
@@ -417,7 +416,7 @@ public class DrawingActivity extends Activity {
     private void imagesavetomyphonegallery() {
         FileOutputStream fOutputStream = null;
 
-        Bitmap b = ((BitmapDrawable) ss_img.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) ss_img.getDrawable()).getBitmap();
 
         File sdCard = Environment.getExternalStorageDirectory();
         File dir = new File(getExternalFilesDir((Environment.DIRECTORY_PICTURES)) + File.separator + getString(R.string.app_name));
@@ -436,7 +435,7 @@ public class DrawingActivity extends Activity {
             return;
         }
 
-        b.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
 
         try {
             fOutputStream.flush();
@@ -484,9 +483,9 @@ public class DrawingActivity extends Activity {
      * returns ldpi or xxxhdpi.
      */
     private String getDensityName() {
-        Display dx = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        dx.getMetrics(displayMetrics);
+        display.getMetrics(displayMetrics);
         String densityName = "mdpi";
         if (displayMetrics.heightPixels <= 480) //Low quality
             densityName = "mdpi";
@@ -688,8 +687,7 @@ public class DrawingActivity extends Activity {
                     && MainActivity.cloringBookID != 18
                     && MainActivity.cloringBookID != 19) {
 
-                int res = Constant.selectedBitmapIds[selectedIndex];
-                DrawingActivity.myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), res, myOptions);
+                DrawingActivity.myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), Constant.selectedBitmapIds[selectedIndex], myOptions);
                 myOptions.inScaled = false;
 
                 System.err.println("selectedImageFromBitmap::this.myDrawView.kidBitmap::" + DrawingActivity.myDrawView.kidBitmap);
@@ -713,7 +711,7 @@ public class DrawingActivity extends Activity {
                 }
                 int newWidth = (int) (DrawingActivity.myDrawView.kidBitmap.getWidth() * widthRatio);
                 // keep some room below the picture
-                int newHeight = (int) ((double) DrawingActivity.myDrawView.kidBitmap.getHeight() * heightRatio) - 30;
+                int newHeight = (int) (DrawingActivity.myDrawView.kidBitmap.getHeight() * heightRatio) - 30;
 
                 String density = getDensityName();
                 switch (density) {
@@ -746,7 +744,7 @@ public class DrawingActivity extends Activity {
                 // scaling when, for example, Constant.drawHeight is 30 or less and the 30 px
                 // margin drives the height to zero or below.
                 if (newHeight > 0 && newWidth > 0) {
-                    DrawingActivity.myDrawView.kidBitmap = Bitmap.createScaledBitmap(DrawingActivity.myDrawView.kidBitmap, newWidth, (int) newHeight, true);
+                    DrawingActivity.myDrawView.kidBitmap = Bitmap.createScaledBitmap(DrawingActivity.myDrawView.kidBitmap, newWidth, newHeight, true);
                 }
 
                 DrawingActivity.myDrawView.setKidsImage();
@@ -759,8 +757,7 @@ public class DrawingActivity extends Activity {
 
             } else {
                 if (Constant.selectedImageFromBitmap < Constant.selectedBitmapIds.length) {
-                    int res = Constant.selectedBitmapIds[selectedIndex];
-                    DrawingActivity.myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), res, myOptions);
+                    DrawingActivity.myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), Constant.selectedBitmapIds[selectedIndex], myOptions);
                 }
                 myOptions.inScaled = false;
 
@@ -780,7 +777,7 @@ public class DrawingActivity extends Activity {
                     scaleAccuToHeight = false;
                 }
                 int newWidth = (int) (DrawingActivity.myDrawView.kidBitmap.getWidth() * widthRatio);
-                int newHeight = (int) ((double) DrawingActivity.myDrawView.kidBitmap.getHeight() * heightRatio);
+                int newHeight = (int) (DrawingActivity.myDrawView.kidBitmap.getHeight() * heightRatio);
 
                 String density = getDensityName();
                 switch (density) {
@@ -872,45 +869,44 @@ public class DrawingActivity extends Activity {
                         System.out.println("3333 boom-button is clicked!");
                         Constant.drawColor = ContextCompat.getColor(context, items.get(position).getColorId());
                         DrawingActivity.myDrawView.setPathColor(Constant.drawColor);
-                        int posit = position;
 
                         // Positions map to sounds in the same order as setBottomColorsList.
                         // Positions above 17 play nothing.
-                        if (posit == 0) {
+                        if (position == 0) {
                             myMediaPlayer.playSound(R.raw.red);
-                        } else if (posit == 1) {
+                        } else if (position == 1) {
                             myMediaPlayer.playSound(R.raw.pink);
-                        } else if (posit == 2) {
+                        } else if (position == 2) {
                             myMediaPlayer.playSound(R.raw.peach);
-                        } else if (posit == 3) {
+                        } else if (position == 3) {
                             myMediaPlayer.playSound(R.raw.light_purple);
-                        } else if (posit == 4) {
+                        } else if (position == 4) {
                             myMediaPlayer.playSound(R.raw.purple);
-                        } else if (posit == 5) {
+                        } else if (position == 5) {
                             myMediaPlayer.playSound(R.raw.dark_purple);
-                        } else if (posit == 6) {
+                        } else if (position == 6) {
                             myMediaPlayer.playSound(R.raw.royal_blue);
-                        } else if (posit == 7) {
+                        } else if (position == 7) {
                             myMediaPlayer.playSound(R.raw.sky);
-                        } else if (posit == 8) {
+                        } else if (position == 8) {
                             myMediaPlayer.playSound(R.raw.blue);
-                        } else if (posit == 9) {
+                        } else if (position == 9) {
                             myMediaPlayer.playSound(R.raw.light_green);
-                        } else if (posit == 10) {
+                        } else if (position == 10) {
                             myMediaPlayer.playSound(R.raw.green);
-                        } else if (posit == 11) {
+                        } else if (position == 11) {
                             myMediaPlayer.playSound(R.raw.dark_green);
-                        } else if (posit == 12) {
+                        } else if (position == 12) {
                             myMediaPlayer.playSound(R.raw.black);
-                        } else if (posit == 13) {
+                        } else if (position == 13) {
                             myMediaPlayer.playSound(R.raw.grey);
-                        } else if (posit == 14) {
+                        } else if (position == 14) {
                             myMediaPlayer.playSound(R.raw.white);
-                        } else if (posit == 15) {
+                        } else if (position == 15) {
                             myMediaPlayer.playSound(R.raw.orange);
-                        } else if (posit == 16) {
+                        } else if (position == 16) {
                             myMediaPlayer.playSound(R.raw.brown);
-                        } else if (posit == 17) {
+                        } else if (position == 17) {
                             myMediaPlayer.playSound(R.raw.yellow);
                         }
 
@@ -1027,11 +1023,9 @@ public class DrawingActivity extends Activity {
     public void hideNavigation() {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= 14) {
-            View decorView = getWindow().getDecorView();
-            decorView.setSystemUiVisibility(7686);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else if (sdk_int >= 11) {
-            View decorView2 = getWindow().getDecorView();
-            decorView2.setSystemUiVisibility(1);
+            getWindow().getDecorView().setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
         }
     }
 

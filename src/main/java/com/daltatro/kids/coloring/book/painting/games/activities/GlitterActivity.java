@@ -111,7 +111,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         finish();
     }
 
-    public static GlitterActivity getPatternActivity() {
+    public static GlitterActivity getGlitterActivity() {
         return glitterActivity;
     }
 
@@ -119,9 +119,9 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
      * Only BRUSH_SIZE changes here. strokeWidth picks it up later, when brushSelectedOnClickButton
      * or turnEraserToBrush copies it.
      */
-    public void setBrushClick(View view, int bShape) {
+    public void setBrushClick(View view, int bSize) {
         Constant.SELECTED_TOOL = 1;
-        Constant.BRUSH_SIZE = bShape;
+        Constant.BRUSH_SIZE = bSize;
         Constant.erase = false;
     }
 
@@ -130,8 +130,8 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
      * setFillType(1, true). Tool 3 only resets the eraser icon. Tools 4 to 6 reload the list with
      * pattern mode off and return early.
      */
-    private void menuSelectedClick(int ToolTypeType2) {
-        switch (ToolTypeType2) {
+    private void menuSelectedClick(int tool) {
+        switch (tool) {
             case 1:
             case 2:
             case 7:
@@ -145,8 +145,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
             case 6:
                 eraser.setImageResource(R.drawable.ic_eraser);
                 ispatternClicked = false;
-                List<DataResponse> listItem = setBottomGlitterList();
-                refreshData(listItem);
+                refreshData(setBottomGlitterList());
                 return;
             default:
                 return;
@@ -166,25 +165,21 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * ispatternClicked ends up equal to isDrawAdapter. It decides whether a tapped item sets a
+     * ispatternClicked ends up equal to isPattern. It decides whether a tapped item sets a
      * pattern by its text or sets a colour by its colorId.
      */
-    public void setFillType(int fillType, boolean isDrawAdapter) {
+    public void setFillType(int fillType, boolean isPattern) {
         GlitterActivity.ispatternClicked = false;
         Constant.TYPE_FILL = fillType;
-        List<DataResponse> listItem;
-        GlitterActivity.ispatternClicked = isDrawAdapter;
-        listItem = getGlitterListByType(Constant.TYPE_FILL);
-        refreshData(listItem);
+        GlitterActivity.ispatternClicked = isPattern;
+        refreshData(getGlitterListByType(Constant.TYPE_FILL));
     }
 
     /**
      * The same glitter list is returned for every typeFill.
      */
     public List<DataResponse> getGlitterListByType(int typeFill) {
-        List<DataResponse> listItem;
-        listItem = setBottomGlitterList();
-        return listItem;
+        return setBottomGlitterList();
     }
 
     public void selectGlitterBitmapIds() {
@@ -255,7 +250,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         Constant.widthInPixels = display.getWidth();
         // Height over width, e.g. 1920 / 1080 is about 1.78. A zero width gives infinity in double
         // arithmetic rather than an exception.
-        Constant.screenRatio = (double) Constant.heightInPixels / (double) Constant.widthInPixels;
+        Constant.screenRatio = (double) Constant.heightInPixels / Constant.widthInPixels;
         Constant.erase = false;
         // -1 means no tool is chosen yet; 1 is brush, 2 eraser, 3 save.
         Constant.SELECTED_TOOL = -1;
@@ -268,9 +263,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
     }
 
     public void checkKidBitmapDelayed() {
-        Handler h;
-        h = new Handler();
-        h.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Bitmap kidBitmap = myDrawView.kidBitmap;
@@ -297,11 +290,8 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         int bitmapId = Constant.selectedBitmapIds[selectedImage];
         myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), bitmapId);
 
-        double wBitmap = Constant.drawHeight, hBitmap = myDrawView.kidBitmap.getHeight();
-        double hRatio = wBitmap / hBitmap;
-        wBitmap = Constant.drawWidth;
-        hBitmap = myDrawView.kidBitmap.getWidth();
-        double wRatio = wBitmap / hBitmap;
+        double hRatio = Constant.drawHeight / (double) myDrawView.kidBitmap.getHeight();
+        double wRatio = Constant.drawWidth / (double) myDrawView.kidBitmap.getWidth();
         newWidth = (int) (myDrawView.kidBitmap.getWidth() * wRatio);
         newHeight = (int) (myDrawView.kidBitmap.getHeight() * hRatio);
         // If drawWidth or drawHeight is still 0, a size comes out as 0. The scaled copy and
@@ -391,12 +381,10 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
                     // Must run after setImageBitmap above, because the save reads the bitmap back
                     // from ss_img's drawable.
                     imagesavetomyphonegallery();
-                    Handler h;
-                    h = new Handler();
                     // Everything hidden above is restored after 3.5 s. This outlasts the 2.5 s
                     // zoom animation, so the preview stays still for about a second before it
                     // disappears.
-                    h.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             ss_img.setVisibility(View.GONE);
@@ -427,13 +415,11 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         // The cast only holds while ss_img's drawable is a BitmapDrawable, as set by
         // setImageBitmap in onClick.
         Bitmap bitmap = ((BitmapDrawable) ss_img.getDrawable()).getBitmap();
-        File file;
-
-        file = Environment.getExternalStorageDirectory();
+        Environment.getExternalStorageDirectory();
 
         // Saves into the app's own pictures directory, in a sub-folder named after the app. mkdirs
         // returns false when the folder already exists, which is harmless here.
-        file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + getString(R.string.app_name));
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + getString(R.string.app_name));
         file.mkdirs();
 
         // The name is the current time in milliseconds, so each save gets a new file unless two
@@ -603,7 +589,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
             ImageView colorImage;
             ImageView tickImage;
 
-            public MyViewHolder(GlitterAdapter adapter, View itemView) {
+            public MyViewHolder(View itemView) {
                 super(itemView);
                 colorImage = itemView.findViewById(R.id.c_img);
                 tickImage = itemView.findViewById(R.id.imageviewTick);
@@ -628,8 +614,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
                     turnEraserToBrush();
                 }
                 if (ispatternClicked) {
-                    String value = items.get(position).getTxt();
-                    myDrawView.setPattern(value);
+                    myDrawView.setPattern(items.get(position).getTxt());
                 } else {
                     Constant.DRAW_COLOR = ContextCompat.getColor(context, items.get(position).colorId);
                     myDrawView.setPathColor(Constant.DRAW_COLOR);
@@ -677,8 +662,7 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
                     row_index = position;
                     notifyDataSetChanged();
                     if (ispatternClicked) {
-                        String value = items.get(position).getTxt();
-                        myDrawView.setPattern(value);
+                        myDrawView.setPattern(items.get(position).getTxt());
                     } else {
                         Constant.DRAW_COLOR = ContextCompat.getColor(context, items.get(position).colorId);
                         myDrawView.setPathColor(Constant.DRAW_COLOR);
@@ -691,10 +675,9 @@ public class GlitterActivity extends Activity implements View.OnClickListener {
         }
 
         @Override
-        public MyViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color_child, parent, false);
-            MyViewHolder holder = new MyViewHolder(this, itemView);
-            return holder;
+            return new MyViewHolder(itemView);
         }
     }
 }

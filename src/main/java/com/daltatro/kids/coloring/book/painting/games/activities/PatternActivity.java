@@ -172,8 +172,7 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
             case 6: {
                 eraser.setImageResource(R.drawable.ic_eraser);
                 ispatternClicked = false;
-                List<DataResponse> datawpt = setBottomPatternList();
-                refreshData(datawpt);
+                refreshData(setBottomPatternList());
                 break;
             }
         }
@@ -205,11 +204,7 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
 
     // Fill list for the given fill type
     public List<DataResponse> getFillTypeList(int type) {
-        List<DataResponse> data;
-
-        data = setBottomPatternList();
-
-        return data;
+        return setBottomPatternList();
     }
 
 
@@ -248,8 +243,8 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
 
         myDrawView = findViewById(R.id.draw);
 
-        back = (ImageView) findViewById(R.id.back_btn);
-        eraser = (ImageView) findViewById(R.id.btn_eraser);
+        back = findViewById(R.id.back_btn);
+        eraser = findViewById(R.id.btn_eraser);
 
         iv = findViewById(R.id.iv);
 
@@ -257,19 +252,19 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
         eraser.setOnClickListener(this);
         back.setOnClickListener(this);
 
-        btnSize = (ImageView) findViewById(R.id.btn_size);
+        btnSize = findViewById(R.id.btn_size);
 
-        mSmall = (ImageView) findViewById(R.id.btn_p_small);
-        mMedium = (ImageView) findViewById(R.id.btn_p_medium);
-        mLarge = (ImageView) findViewById(R.id.btn_p_large);
+        mSmall = findViewById(R.id.btn_p_small);
+        mMedium = findViewById(R.id.btn_p_medium);
+        mLarge = findViewById(R.id.btn_p_large);
         mSmall.setOnClickListener(this);
         mMedium.setOnClickListener(this);
         mLarge.setOnClickListener(this);
 
-        ss_img = (ImageView) findViewById(R.id.ss_img);
+        ss_img = findViewById(R.id.ss_img);
 
 
-        btnSave = (ImageView) findViewById(R.id.btnSave);
+        btnSave = findViewById(R.id.btnSave);
         btnSave.setOnClickListener(this);
 
         background_pattern = findViewById(R.id.background_pattern);
@@ -284,11 +279,11 @@ public class  PatternActivity extends Activity implements View.OnClickListener {
     public void hideSystemUi() {
         // API 14 and above uses sticky immersive mode to hide the status and navigation bars. API
         // 11 to 13 only dims them.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        } else if (Build.VERSION.SDK_INT >= 11) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
         }
     }

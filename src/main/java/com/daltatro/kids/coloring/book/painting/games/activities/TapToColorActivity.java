@@ -227,7 +227,7 @@ public class TapToColorActivity extends Activity {
         ConstraintLayout imgLyt = (ConstraintLayout) findViewById(R.id.ly_drawing);
         dataResponse = setBottomColorsList();
         // Two rows of colour swatches in a grid.
-        colorAdapter = new ColorAdapter((ArrayList<DataResponse>) dataResponse, this.getApplication());
+        colorAdapter = new ColorAdapter(dataResponse, this.getApplication());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         colorList.setLayoutManager(gridLayoutManager);
         colorList.setAdapter(colorAdapter);
@@ -257,12 +257,12 @@ public class TapToColorActivity extends Activity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i != REQUEST_PERMISSION) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != REQUEST_PERMISSION) {
             return;
         }
         // An empty result array, as when the request is cancelled, counts as a denial.
-        if (iArr.length <= 0 || iArr[0] != 0) {
+        if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             this.writePermission = false;
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toasty.success(getApplicationContext(), "Save Alert...!", Toast.LENGTH_SHORT).show();
@@ -341,17 +341,17 @@ public class TapToColorActivity extends Activity {
         display.getMetrics(displayMetrics);
         // The bucket is chosen from the display height in pixels: up to 480 gives mdpi, 481 to 720
         // hdpi, 721 to 1080 xhdpi, and above that xxhdpi.
-        int densityDpi = displayMetrics.heightPixels;
-        if (densityDpi <= 480) {
+        int heightPixels = displayMetrics.heightPixels;
+        if (heightPixels <= 480) {
             return "mdpi";
         }
-        if (densityDpi <= 720 && densityDpi > 480) {
+        if (heightPixels <= 720 && heightPixels > 480) {
             return "hdpi";
         }
-        if (densityDpi <= 1080 && densityDpi > 720) {
+        if (heightPixels <= 1080 && heightPixels > 720) {
             return "xhdpi";
         }
-        if (densityDpi > 1080) {
+        if (heightPixels > 1080) {
             return "xxhdpi";
         }
         return "mdpi";
@@ -586,13 +586,12 @@ public class TapToColorActivity extends Activity {
             // selectedImageFromBitmap is inside selectedBitmapIds and does not scale the bitmap or
             // call setKidsImage.
             if (!(MainActivity.cloringBookID == 14 || MainActivity.cloringBookID == 15 || (MainActivity.cloringBookID == 16 || MainActivity.cloringBookID == 17) || (MainActivity.cloringBookID == 18 || MainActivity.cloringBookID == 19))) {
-                int tmpBitmapResId = Constant.selectedBitmapIds[index];
-                myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), tmpBitmapResId, options);
+                myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), Constant.selectedBitmapIds[index], options);
                 options.inScaled = false;
                 System.err.println("selectedImageFromBitmap::this.myDrawView.kidBitmap::" + myDrawView.kidBitmap);
                 double digitScaleRatio;
-                double scaleRatioHeight = ((double) Constant.drawHeight) / ((double) myDrawView.kidBitmap.getHeight());
-                double scaleRatioWidth = ((double) Constant.drawWidth) / ((double) myDrawView.kidBitmap.getWidth());
+                double scaleRatioHeight = (double) Constant.drawHeight / myDrawView.kidBitmap.getHeight();
+                double scaleRatioWidth = (double) Constant.drawWidth / myDrawView.kidBitmap.getWidth();
                 System.err.println("selectedImageFromBitmap:: MyConstant.drawHeight::" + Constant.drawHeight + "," + Constant.drawWidth);
                 System.err.println("selectedImageFromBitmap:: this.myDrawView.kidBitmap.getHeight()::" + myDrawView.kidBitmap.getHeight() + "," + myDrawView.kidBitmap.getWidth());
                 System.err.println("selectedImageFromBitmap::scaleRatioHeight::" + scaleRatioHeight + "," + scaleRatioWidth);
@@ -601,10 +600,9 @@ public class TapToColorActivity extends Activity {
                 } else {
                     digitScaleRatio = scaleRatioWidth;
                 }
-                int newScaleWidth = (int) (((double) myDrawView.kidBitmap.getWidth()) * scaleRatioWidth);
+                int newScaleWidth = (int) (myDrawView.kidBitmap.getWidth() * scaleRatioWidth);
                 // No density bucket needs its own handling here
-                String densityName = getDensityName();
-                switch (densityName) {
+                switch (getDensityName()) {
                     case "xxxhdpi":
                     case "xxhdpi":
                     case "hdpi":
@@ -618,7 +616,7 @@ public class TapToColorActivity extends Activity {
                 // height, without keeping its aspect ratio. For a 600×400 bitmap and an 870×900
                 // area, the height ratio is 1.45 and the width ratio 2.25, so the result is
                 // 840×900.
-                int newScaleHeight = (int) (((double) myDrawView.kidBitmap.getHeight()) * scaleRatioHeight) - 30;
+                int newScaleHeight = (int) (myDrawView.kidBitmap.getHeight() * scaleRatioHeight) - 30;
                 // Bitmap.createScaledBitmap rejects a width or height of zero or less, so a very
                 // small drawing area keeps the decoded bitmap unscaled.
                 if (newScaleHeight > 0 && newScaleWidth > 0) {
@@ -635,14 +633,13 @@ public class TapToColorActivity extends Activity {
                 return;
             }
             if (Constant.selectedImageFromBitmap < Constant.selectedBitmapIds.length) {
-                int tmpBitmapResId = Constant.selectedBitmapIds[index];
-                myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), tmpBitmapResId, options);
+                myDrawView.kidBitmap = BitmapFactory.decodeResource(getResources(), Constant.selectedBitmapIds[index], options);
             }
             options.inScaled = false;
             System.err.println("selectedImageFromBitmap::this.myDrawView.kidBitmap::" + myDrawView.kidBitmap);
             double digitScaleRatio;
-            double scaleRatioHeight = ((double) Constant.drawHeight) / ((double) myDrawView.kidBitmap.getHeight());
-            double scaleRatioWidth = ((double) Constant.drawWidth) / ((double) myDrawView.kidBitmap.getWidth());
+            double scaleRatioHeight = (double) Constant.drawHeight / myDrawView.kidBitmap.getHeight();
+            double scaleRatioWidth = (double) Constant.drawWidth / myDrawView.kidBitmap.getWidth();
             System.err.println("selectedImageFromBitmap:: MyConstant.drawHeight::" + Constant.drawHeight + "," + Constant.drawWidth);
             System.err.println("selectedImageFromBitmap:: this.myDrawView.kidBitmap.getHeight()::" + myDrawView.kidBitmap.getHeight() + "," + myDrawView.kidBitmap.getWidth());
             System.err.println("selectedImageFromBitmap::scaleRatioHeight::" + scaleRatioHeight + "," + scaleRatioWidth);
@@ -695,9 +692,11 @@ public class TapToColorActivity extends Activity {
 
     public void hideNavigation() {
         if (Build.VERSION.SDK_INT >= 14) {
-            getWindow().getDecorView().setSystemUiVisibility(7686);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else if (Build.VERSION.SDK_INT >= 11) {
-            getWindow().getDecorView().setSystemUiVisibility(1);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
         }
     }
 

@@ -273,8 +273,8 @@ public class PopItGame extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                Log.d("TAG", i.toString());
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.d("TAG", adError.toString());
             }
 
             @Override
@@ -333,10 +333,10 @@ public class PopItGame extends AppCompatActivity {
     }
 
     public void popupPurple(View v) {
-        ImageView seaGreen = (ImageView) v;
-        seaGreen.setImageResource(R.drawable.purple_color_back);
+        ImageView purple = (ImageView) v;
+        purple.setImageResource(R.drawable.purple_color_back);
         mediaPlayer.playSound(R.raw.pop);
-        seaGreen.setClickable(false);
+        purple.setClickable(false);
 
         counterPuple++;
         if (checkPopStatus()) {
@@ -577,10 +577,10 @@ public class PopItGame extends AppCompatActivity {
     }
 
     public void trainGreenPop(View v) {
-        ImageView trainYellow = (ImageView) v;
-        trainYellow.setImageResource(R.drawable.darkgreenback_img);
+        ImageView trainGreen = (ImageView) v;
+        trainGreen.setImageResource(R.drawable.darkgreenback_img);
         mediaPlayer.playSound(R.raw.pop);
-        trainYellow.setClickable(false);
+        trainGreen.setClickable(false);
 
         trainCounter++;
         if (trainPopStatus()) {
@@ -1412,7 +1412,7 @@ public class PopItGame extends AppCompatActivity {
                 .setTimeToLive(3000L)
                 .addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
                 .addSizes(new Size(12, 5f))
-                .setPosition(0f, Float.valueOf(0f), (float) confettiPop.getWidth() + 500f, Float.valueOf(-50f))
+                .setPosition(0f, 0f, confettiPop.getWidth() + 500f, -50f)
                 .streamFor(300, 3000L);
     }
 
